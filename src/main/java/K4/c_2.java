@@ -1,0 +1,293 @@
+package K4;
+
+import A4.r_2;
+
+import G.q_2;
+import G.u_2;
+
+import K2.h_2;
+
+import K3.o_2;
+
+import M4.e_2;
+
+import N4.f_2;
+import N4.i_2;
+
+import Z3.k;
+
+import a4.n_2;
+import a4.t_2;
+import a4.y_2;
+
+import app.ui.listeners.NoteAdapter;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.SH;
+
+import g3.u0_2;
+
+import in.renrero.selfnotes.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import k4.l_2;
+
+import l4.g_2;
+
+import model.Note;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One l_2 whose i() result depends on kind. source and the argument must have the types that kind
+ * expects.
+ */
+public final class c_2 implements l_2 {
+    public final int kind;
+    public final Object source;
+
+    public c_2(int i4, Object obj) {
+        this.kind = i4;
+        this.source = obj;
+    }
+
+    @Override // k4.l_2
+    public final Object i(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    M4.a_2 descriptorBuilder = (M4.a_2) obj;
+                    g_2.e(descriptorBuilder, "$this$buildSerialDescriptor");
+                    // Two elements are added in this order: "type" first, then "value". The value
+                    // descriptor's name embeds the base class's b() result.
+                    M4.a_2.a(descriptorBuilder, "type", i_2.b);
+                    d_2 polymorphicSerializer = (d_2) this.source;
+                    M4.a_2.a(descriptorBuilder, "value", u0_2.e("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.b() + ">", M4.c_2.m, new M4.d_2[0], new r_2(1)));
+                    g_2.e(polymorphicSerializer.b, "<set-?>");
+                    return k.a;
+                case 1:
+                    // Gives "name: x" for element index obj, where x is that element's a(). obj
+                    // must be an Integer valid for both e and f.
+                    return ((e_2) this.source).e[(Integer) obj] + ": " + ((e_2) this.source).f[(Integer) obj].a();
+                case 2:
+                    JSONObject jSONObject = (JSONObject) obj;
+                    g_2.e(jSONObject, "$this$forEachObject");
+                    JSONArray optJSONArray = jSONObject.optJSONArray("licenses");
+                    Object developers = t_2.z;
+                    Object licenseList;
+                    // With no licenses array, licenseList is t_2.z. Otherwise each name is looked
+                    // up in source, and a name absent from the map yields null.
+                    if (optJSONArray == null) {
+                        licenseList = developers;
+                    } else {
+                        ArrayList arrayList = new ArrayList();
+                        licenseList = arrayList;
+                        int length = optJSONArray.length();
+                        for (int i4 = 0; i4 < length; i4++) {
+                            String licenseName = optJSONArray.getString(i4);
+                            g_2.d(licenseName, "getString(...)");
+                            arrayList.add((K3.l_2) ((LinkedHashMap) this.source).get(licenseName));
+                        }
+                    }
+                    // Nulls from unknown license names are dropped here.
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj2 : (Iterable) licenseList) {
+                        K3.l_2 license = (K3.l_2) obj2;
+                        if (license != null) {
+                            arrayList2.add(obj2);
+                        }
+                    }
+                    // Copying into a HashSet collapses duplicate licenses.
+                    HashSet licenses = new HashSet(y_2.e0(n_2.a0(arrayList2, 12)));
+                    a4.l_2.h0(arrayList2, licenses);
+                    JSONArray optJSONArray2 = jSONObject.optJSONArray("developers");
+                    if (optJSONArray2 != null) {
+                        ArrayList arrayList3 = new ArrayList();
+                        developers = arrayList3;
+                        int length2 = optJSONArray2.length();
+                        for (int i5 = 0; i5 < length2; i5++) {
+                            JSONObject jSONObject2 = optJSONArray2.getJSONObject(i5);
+                            g_2.d(jSONObject2, "getJSONObject(...)");
+                            arrayList3.add(new K3.c_2(jSONObject2.optString("name"), jSONObject2.optString("organisationUrl")));
+                        }
+                    }
+                    JSONObject optJSONObject = jSONObject.optJSONObject("organization");
+                    o_2 organization;
+                    if (optJSONObject != null) {
+                        // name is required: getString throws JSONException when it is absent, and
+                        // rethrow passes that on unchecked. optString gives an empty string for a
+                        // missing url.
+                        String organizationName = optJSONObject.getString("name");
+                        g_2.d(organizationName, "getString(...)");
+                        organization = new o_2(organizationName, optJSONObject.optString("url"));
+                    } else {
+                        organization = null;
+                    }
+                    JSONObject optJSONObject2 = jSONObject.optJSONObject("scm");
+                    K3.r_2 scm = optJSONObject2 != null ? new K3.r_2(optJSONObject2.optString("connection"), optJSONObject2.optString("developerConnection"), optJSONObject2.optString("url")) : null;
+                    // Each funding entry is mapped through r_2(2), and k0 collects the results
+                    // into a Set.
+                    Set funding = a4.l_2.k0((Iterable) u0_2.p(jSONObject.optJSONArray("funding"), new r_2(2)));
+                    // uniqueId is required and throws when absent. The display name falls back to
+                    // uniqueId.
+                    String string = jSONObject.getString("uniqueId");
+                    Object companion = K3.i_2.Companion;
+                    g_2.b(string);
+                    String optString = jSONObject.optString("artifactVersion");
+                    String optString2 = jSONObject.optString("name", string);
+                    g_2.d(optString2, "optString(...)");
+                    return new K3.i_2(string, optString, optString2, jSONObject.optString("description"), jSONObject.optString("website"), a.a_2.X((Iterable) developers), organization, scm, a.a_2.Y(licenses), a.a_2.Y(funding), jSONObject.optString("tag"));
+                case 3:
+                    // Same text as kind 1, but the element descriptor comes from g(index).
+                    return ((f_2) this.source).e[(Integer) obj] + ": " + ((f_2) this.source).g((Integer) obj).a();
+                case 4:
+                    // Shows the notes in the list and posts or cancels each note's notification.
+                    List list2 = (List) obj;
+                    // A null list is treated as empty.
+                    ArrayList notes = a4.l_2.c0((Iterable) (list2 == null ? t_2.z : list2));
+                    MainActivity mainActivity = (MainActivity) this.source;
+                    NoteAdapter noteAdapter = mainActivity.adapter;
+                    ArrayList adapterNotes = noteAdapter.notes;
+                    // The adapter's list is replaced in place, and a_3.b() is called after the new
+                    // contents are in.
+                    adapterNotes.clear();
+                    adapterNotes.addAll(notes);
+                    noteAdapter.a_3.b();
+                    // The list and the empty state always get opposite visibility values, so
+                    // exactly one of them is shown.
+                    mainActivity.getBinding().notesList.setVisibility(!notes.isEmpty() ? 0 : 8);
+                    mainActivity.getBinding().emptyState.setVisibility(notes.isEmpty() ? 0 : 8);
+                    Iterator it = notes.iterator();
+                    while (it.hasNext()) {
+                        Note note = (Note) it.next();
+                        MainActivity mainActivity2 = (MainActivity) this.source;
+                        g_2.e(note, "note");
+                        boolean show = note.showNotification;
+                        long noteId = note.id;
+                        if (show) {
+                            u_2 manager = new u_2(mainActivity2);
+                            NotificationManager notificationManager = manager.a;
+                            NotificationChannel notificationChannel;
+                            // Channel lookup exists only on API 26 and above; older devices keep a
+                            // null channel.
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                notificationChannel = G.n_2.c(notificationManager);
+                            } else {
+                                notificationChannel = null;
+                            }
+                            // A missing channel is created here but registered only after the
+                            // notification is built, and only on API 26 and above.
+                            if (notificationChannel == null && Build.VERSION.SDK_INT >= 26) {
+                                SH.m();
+                                notificationChannel = h_2.b();
+                                h_2.n(notificationChannel);
+                                h_2.C(notificationChannel);
+                                notificationChannel.setVibrationPattern(new long[]{100L, 200L});
+                            }
+                            G.l_2 builder = new G.l_2(mainActivity2, "SelfNotes");
+                            builder.p.tickerText = G.l_2.b(note.getTitle());
+                            builder.e = G.l_2.b(note.getTitle());
+                            G.k bigTextStyle = new G.k();
+                            bigTextStyle.A = G.l_2.b(note.content);
+                            builder.e(bigTextStyle);
+                            builder.p.icon = 2131165393;
+                            builder.c(16, false);
+                            builder.c(2, note.ongoing);
+                            builder.c(8, true);
+                            builder.g = PendingIntent.getActivity(mainActivity2, 0, new Intent(mainActivity2, MainActivity.class), 67108864);
+                            Notification notification = builder.a();
+                            g_2.d(notification, "build(...)");
+                            if (notificationChannel != null && Build.VERSION.SDK_INT >= 26) {
+                                G.n_2.b(notificationManager, notificationChannel);
+                            }
+                            // Without the permission only a toast is shown and nothing is posted
+                            // or cancelled.
+                            if (u0_2.k(mainActivity2, "android.permission.POST_NOTIFICATIONS") == 0) {
+                                // The cast keeps the low 32 bits of the id. The cancel branch
+                                // below uses the same cast, so posting and cancelling address the
+                                // same notification.
+                                int notificationId = (int) noteId;
+                                BaseBundle extras = notification.extras;
+                                // Notifications marked for the side channel are handed to it instead of being posted.
+                                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                                    String packageName = mainActivity2.getPackageName();
+                                    q_2 task = new q_2(packageName, notificationId, notification);
+                                    // u_2.f is created at most once under the u_2.e lock; later
+                                    // calls reuse it.
+                                    synchronized (u_2.e) {
+                                        if (u_2.f == null) {
+                                            Context applicationContext = mainActivity2.getApplicationContext();
+                                            u_2.f = new G.t_2(applicationContext);
+                                        }
+                                        u_2.f.A.obtainMessage(0, task).sendToTarget();
+                                    }
+                                    // After the hand-off, any notification already posted under
+                                    // this id is cancelled.
+                                    notificationManager.cancel(null, notificationId);
+                                } else {
+                                    notificationManager.notify(null, notificationId, notification);
+                                }
+                            } else {
+                                Toast.makeText(mainActivity2, "Cannot show notification since we don't have the permission. Please go to settings and enable notifications", 0).show();
+                            }
+                        } else {
+                            // Notes with showNotification off have any notification under their id
+                            // cancelled.
+                            new u_2(mainActivity2).a.cancel(null, (int) noteId);
+                        }
+                    }
+                    return k.a;
+                case 5:
+                    String invoke;
+                    // The identity check makes a collection that contains itself print a
+                    // placeholder instead of recursing forever.
+                    if (obj == ((a4.a_2) this.source)) {
+                        invoke = "(this Collection)";
+                    } else {
+                        invoke = String.valueOf(obj);
+                    }
+                    return invoke;
+                default:
+                    Map.Entry entry = (Map.Entry) obj;
+                    g_2.e(entry, "it");
+                    StringBuilder sb2 = new StringBuilder();
+                    Object key = entry.getKey();
+                    a4.d_2 map = (a4.d_2) this.source;
+                    // Keys and values that are the map itself print as a placeholder, which stops
+                    // endless recursion.
+                    sb2.append(key == map ? "(this Map)" : String.valueOf(key));
+                    sb2.append('=');
+                    Object value = entry.getValue();
+                    sb2.append(value == map ? "(this Map)" : String.valueOf(value));
+                    return sb2.toString();
+            }
+        } catch (Throwable th) {
+            // Checked exceptions such as JSONException leave this method unwrapped.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so the cast does nothing at runtime and the original throwable propagates.
+        // The RuntimeException return type lets the caller write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,91 @@
+package app.ads;
+
+import adsdk.AdRequestParams;
+import adsdk.RequestBuilder;
+
+import android.os.Bundle;
+
+import callbacks.DefaultAction;
+
+import coroutines.DispatcherRegistry;
+import coroutines.Launcher;
+
+import fullscreen.FullScreenAd;
+import fullscreen.FullScreenAdLoadCallback;
+
+import functions.Action;
+
+import scheduling.DefaultScheduler;
+import scheduling.IoScheduler;
+
+import tools.Analytics;
+
+// Classes: [BaseAdActivity]
+public abstract class BaseAdActivity extends NotificationPermissionActivity {
+
+    public static final int DEFAULT_FLAG;
+
+    /**
+     * Null while no ad is ready.
+     */
+    public FullScreenAd loadedAd;
+
+    /**
+     * Runs when a shown ad is dismissed, and is reset to a default after each use.
+     */
+    public Action onAdClosed = new DefaultAction(1);
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public static final void notify(BaseAdActivity baseAdActivity, boolean attach) {
+        Analytics.log("attachCallback() called with: attach = " + attach);
+        // false detaches the callback from the current ad and true attaches a new one. With no ad
+        // loaded, neither branch does anything.
+        if (!attach) {
+            FullScreenAd ad = baseAdActivity.loadedAd;
+            if (ad != null) {
+                ad.setContentCallback(null);
+            }
+        } else {
+            FullScreenAd ad = baseAdActivity.loadedAd;
+            if (ad != null) {
+                ad.setContentCallback(new FullScreenContentCallback(baseAdActivity));
+            }
+        }
+    }
+
+    public static final void loadOrReloadAds(BaseAdActivity baseAdActivity) {
+        Analytics.log("loadOrReloadAds() called");
+        String adUnitId = baseAdActivity.getAdUnitId();
+        RequestBuilder requestBuilder = new RequestBuilder(0);
+        AdRequestParams request = new AdRequestParams(requestBuilder);
+        FullScreenAdLoadCallback loadCallback = new AdLoadCallback(baseAdActivity);
+        // The result arrives later through AdLoadCallback, which sets or clears loadedAd.
+        FullScreenAd.load(baseAdActivity, adUnitId, request, loadCallback);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Analytics.log("attempting to load ads for " + getLocalClassName());
+        DefaultScheduler dispatcher = DispatcherRegistry.DEFAULT;
+        // The first ad load is launched on the IO scheduler, not on the calling thread.
+        Launcher.launch(Launcher.scopeOf(IoScheduler.INSTANCE), null, new StartAdsLoadCoroutine(this, null), 3);
+    }
+
+    public final void showAd(Action action) {
+        FullScreenAd ad = this.loadedAd;
+        if (ad == null) {
+            Analytics.log("Ad not available");
+            action.invoke();
+            return;
+        }
+        ad.show(this);
+        // The action is kept to run on dismissal rather than right away.
+        this.onAdClosed = action;
+    }
+
+    public abstract String getAdUnitId();
+}

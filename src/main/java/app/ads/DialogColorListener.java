@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import checks.Preconditions;
+
+import ui.AlertDialogWindow;
+import ui.DialogController;
+
+public final class DialogColorListener implements DialogInterface.OnShowListener {
+    public DialogColorListener(AlertDialogWindow dialog, NotificationPermissionActivity notificationPermissionActivity) {
+        this.dialog = dialog;
+        activity = notificationPermissionActivity;
+    }
+
+    public final AlertDialogWindow dialog;
+    public final NotificationPermissionActivity activity;
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        // Runs when the dialog is shown, once the controller's buttons exist.
+        DialogController alertController = this.dialog.controller;
+        TextView textView = alertController.primaryButton;
+        Preconditions.checkNotNull(this.activity, "<this>");
+        // Both buttons use the same colour resource.
+        textView.setTextColor(this.activity.getColor(2131034152));
+        alertController.secondaryButton.setTextColor(this.activity.getColor(2131034152));
+    }
+}

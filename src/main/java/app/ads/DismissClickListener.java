@@ -1,0 +1,14 @@
+package app.ads;
+
+import android.content.DialogInterface;
+
+import checks.Preconditions;
+
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Only dismisses the dialog; nothing else is done.
+        Preconditions.checkNotNull(dialogInterface, "d");
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,136 @@
+package app.ads;
+
+import adlog.AdLog;
+
+import adsdk.ContentCallback;
+import adsdk.ShowError;
+
+import android.os.RemoteException;
+
+import callbacks.DefaultAction;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.ab;
+import com.google.android.gms.internal.ads.jr;
+
+import mediation.AdEventListener;
+
+import threading.ThreadChecks;
+
+import tools.Analytics;
+
+// Classes: [FullScreenContentCallback]
+public final class FullScreenContentCallback extends ContentCallback {
+
+    /**
+     * variant 0 drives a BaseAdActivity and variant 1 forwards to a mediation listener. The
+     * runtime type of target depends on which one is set.
+     */
+    public final int variant;
+    public final Object target;
+
+    public FullScreenContentCallback(BaseAdActivity baseAdActivity) {
+        variant = 0;
+        this.target = baseAdActivity;
+    }
+
+    @Override
+    public void onAdClicked() {
+        switch (variant) {
+            case 0:
+                Analytics.log("Ad was clicked");
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        switch (variant) {
+            case 0:
+                Analytics.log("ad Dismissed Full Screen Content");
+                BaseAdActivity baseAdActivity = (BaseAdActivity) this.target;
+                // Clear the shown ad first. While loadedAd is null, showAd runs its action at
+                // once.
+                baseAdActivity.loadedAd = null;
+                baseAdActivity.onAdClosed.invoke();
+                // Run the pending close action, then replace it with a default so a later
+                // dismissal cannot run it again.
+                DefaultAction action = new DefaultAction(2);
+                baseAdActivity.onAdClosed = action;
+                // Start loading the next ad so one can be ready for a later showAd call.
+                BaseAdActivity.loadOrReloadAds(baseAdActivity);
+                break;
+            default:
+                jr listener = (jr) this.target;
+                listener.getClass();
+                // Mediation callbacks must come from the main thread; this check enforces that.
+                ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
+                AdLog.debug("Adapter called onAdClosed.");
+                try {
+                    ((ab) listener.A).b();
+                } catch (RemoteException e) {
+                    // A failed remote call is logged and swallowed, so the dismissal does not
+                    // throw.
+                    AdLog.warn("#007 Could not call remote method.", e);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onAdFailedToShow(ShowError error) {
+        switch (variant) {
+            case 0:
+                Analytics.log("on Ad Failed To Show Full Screen Content");
+                BaseAdActivity baseAdActivity = (BaseAdActivity) this.target;
+                // Drop the ad that could not be shown and request a fresh one.
+                baseAdActivity.loadedAd = null;
+                BaseAdActivity.loadOrReloadAds(baseAdActivity);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onAdImpression() {
+        switch (variant) {
+            case 0:
+                Analytics.log("Ad recorded an impression.");
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    @Override
+    public final void onAdShowed() {
+        switch (variant) {
+            case 0:
+                Analytics.log("Ad showed fullscreen content.");
+                break;
+            default:
+                jr listener = (jr) this.target;
+                listener.getClass();
+                ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
+                AdLog.debug("Adapter called onAdOpened.");
+                try {
+                    ((ab) listener.A).s();
+                } catch (RemoteException e) {
+                    AdLog.warn("#007 Could not call remote method.", e);
+                }
+                break;
+        }
+    }
+
+    /**
+     * Mediation variant: only dismiss and show do any work; the other callbacks do nothing.
+     */
+    public FullScreenContentCallback(AbstractAdViewAdapter abstractAdViewAdapter, AdEventListener listener) {
+        variant = 1;
+        this.target = listener;
+    }
+}

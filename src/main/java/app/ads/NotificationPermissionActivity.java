@@ -1,0 +1,131 @@
+package app.ads;
+
+import activityresults.ResultRegistry;
+
+import android.os.Build;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.z_2;
+
+import checks.Preconditions;
+
+import compat.ContextPermissions;
+
+import contracts.PermissionContract;
+
+import dialogs.DialogBuilder;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import launchers.LifecycleContainer;
+import launchers.LifecycleObserverEntry;
+import launchers.ResultLauncher;
+
+import permissions.PermissionResultCallback;
+
+import ui.AlertDialogWindow;
+import ui.CompatActivity;
+import ui.DialogParams;
+
+// Classes: [NotificationPermissionActivity]
+public abstract class NotificationPermissionActivity extends CompatActivity {
+
+    /**
+     * Created in the constructor, before the activity's lifecycle can reach STARTED.
+     */
+    public final ResultLauncher permissionLauncher;
+
+    public final void showPermissionDialog(boolean openSettings) {
+        DialogBuilder builder = new DialogBuilder(this);
+        DialogParams params = (DialogParams) builder.params;
+        params.title = "Notification Permission Required";
+        params.message = "This is important for app functionality. ";
+        // Not cancelable, so the user must choose one of the two buttons.
+        params.cancelable = false;
+
+        OpenSettingsClickListener openSettingsClickListener = new OpenSettingsClickListener(openSettings, this);
+        params.positiveText = "Give Permission";
+        params.positiveListener = openSettingsClickListener;
+
+        DismissClickListener dismissClickListener = new DismissClickListener();
+        params.negativeText = "Exit";
+        params.negativeListener = dismissClickListener;
+
+        AlertDialogWindow dialog = builder.create();
+        // Set before show() so the listener sees the first showing.
+        dialog.setOnShowListener(new DialogColorListener(dialog, this));
+        dialog.show();
+    }
+
+    public NotificationPermissionActivity() {
+        PermissionContract contract = new PermissionContract(1);
+        PermissionResultCallback callback = new PermissionResultCallback(4, this);
+
+        // Registers the permission launcher with the activity result registry under a fresh key.
+        ResultRegistry registry = resultRegistry;
+        Preconditions.checkNotNull(registry, "registry");
+        // getAndIncrement gives each registration its own key, e.g. activity_rq#0 and then
+        // activity_rq#1.
+        String key = "activity_rq#" + requestCodeCounter.getAndIncrement();
+        Preconditions.checkNotNull(key, "key");
+        z_2 lifecycle = lifecycleRegistry;
+        // Registration is rejected once the lifecycle is STARTED or later, so it must happen this
+        // early.
+        if (lifecycle.d.compareTo(o_2.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
+                    + ". LifecycleOwners must call register before they are STARTED.";
+            throw new IllegalStateException(message.toString());
+        }
+        registry.registerKey(key);
+        LinkedHashMap containers = registry.lifecycleContainers;
+        LifecycleContainer container = (LifecycleContainer) containers.get(key);
+        // Reuse the key's existing container so its earlier observers are kept. A container is
+        // created only for a new key.
+        if (container == null) {
+            container = new LifecycleContainer(lifecycle);
+        }
+        LifecycleObserverEntry observer = new LifecycleObserverEntry(registry, key, callback, contract);
+        // The observer is added to the lifecycle and also recorded in the container.
+        container.lifecycle.a(observer);
+        container.observers.add(observer);
+        containers.put(key, container);
+        permissionLauncher = new ResultLauncher(registry, key, contract);
+    }
+
+    public final void requestNotificationPermission() {
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, nothing is
+        // requested.
+        if (Build.VERSION.SDK_INT >= 33) {
+            // 0 is PackageManager.PERMISSION_GRANTED.
+            if (ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                System.out.println("PERMISSION_GRANTED");
+            } else {
+                ResultLauncher launcher = permissionLauncher;
+                ResultRegistry registry = launcher.registry;
+                LinkedHashMap requestCodes = registry.keyToRequestCode;
+                String key = launcher.key;
+                Object requestCode = requestCodes.get(key);
+                PermissionContract contract = launcher.contract;
+                // A missing request code means the key is not currently registered, so launching
+                // fails.
+                if (requestCode == null) {
+                    String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
+                            + " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().";
+                    throw new IllegalStateException(message.toString());
+                }
+                int intValue = ((Number) requestCode).intValue();
+                ArrayList launchedKeys = registry.launchedKeys;
+                // Mark the key as launched before starting. If starting throws, the mark is undone
+                // and the exception is rethrown.
+                launchedKeys.add(key);
+                try {
+                    registry.onLaunch(intValue, contract, "android.permission.POST_NOTIFICATIONS");
+                } catch (Exception e) {
+                    launchedKeys.remove(key);
+                    throw e;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.core;
+
+import handlers.ChainedHandler;
+import handlers.IndexedHandler;
+import providers.InstanceProvider;
+import providers.ProviderHandler;
+
+// Classes: [SingleInstanceProvider]
+public final class SingleInstanceProvider implements InstanceProvider {
+    public static final IndexedHandler DEFAULT_HANDLER = new IndexedHandler(20);
+    public static final PendingProvider UNINITIALIZED = new PendingProvider(1);
+    public ProviderHandler callback;
+    public volatile InstanceProvider delegate;
+
+    @Override
+    public final Object get() {
+        return delegate.get();
+    }
+
+    public SingleInstanceProvider(IndexedHandler callback, InstanceProvider delegate) {
+        this.callback = callback;
+        this.delegate = delegate;
+    }
+
+    public final void whenResolved(ProviderHandler handler) {
+
+        InstanceProvider current = this.delegate;
+        PendingProvider pending = UNINITIALIZED;
+
+        // Fast path: once the delegate is no longer the UNINITIALIZED marker, the handler runs at
+        // once without taking the lock.
+        if (current != pending) {
+            handler.handle(current);
+            return;
+        }
+        InstanceProvider b2;
+        InstanceProvider resolved;
+        synchronized (this) {
+            // Re-read under the lock, because the delegate may have been resolved since the
+            // unlocked check.
+            b2 = this.delegate;
+            if (b2 != pending) {
+                resolved = b2;
+            } else {
+                // Not resolved yet: queue the handler behind the existing ones.
+                this.callback = new ChainedHandler(this.callback, 2, handler);
+                resolved = null;
+            }
+        }
+        // The handler runs outside the lock, so it never holds the monitor while calling out.
+        if (resolved != null) {
+            handler.handle(b2);
+        }
+    }
+}

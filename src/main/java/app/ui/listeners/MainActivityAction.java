@@ -1,0 +1,82 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.internal.measurement.Q1_2;
+
+import functions.Callback;
+import in.renrero.selfnotes.ui.MainActivity;
+import in.renrero.selfnotes.ui.NewNoteActivity;
+import model.DeleteNoteTask;
+import model.Note;
+import result.VoidResult;
+import runtime.Preconditions;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Deferred form of a note action, run as the callback after an ad. kind 0 opens the note, 1
+ * deletes it, 2 flips pinned, and any other value flips show.
+ */
+public final class MainActivityAction implements Callback {
+    public final int kind;
+    public final MainActivity activity;
+    public final Note note;
+
+    public MainActivityAction(MainActivity activity, Note pendingNote, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.note = pendingNote;
+    }
+
+    @Override
+    public final Object call(){
+        Object done = VoidResult.INSTANCE;
+        Note note = this.note;
+        MainActivity activity = this.activity;
+        NoteViewModel viewModel;
+        Context ctx;
+        switch (this.kind){
+            case 0:{
+                ctx = activity;
+                Preconditions.checkParameter(ctx, "context");
+                Intent intent = new Intent(ctx, NewNoteActivity.class);
+                // The note is handed over through a static field, not an intent extra, so it must
+                // be set before startActivity.
+                NewNoteActivity.pendingNote = note;
+                ctx.startActivity(intent);
+                break;
+            }
+            case 1:{
+                viewModel = activity.viewModel;
+                // If the activity has no view model yet, the action is dropped without notice.
+                if (viewModel != null) {
+                    long id = note.id;
+                    Q1_2 store = viewModel.store;
+                    // The delete runs on the store's executor, not on the calling thread.
+                    DeleteNoteTask task = new DeleteNoteTask(store, id);
+                    ((ExecutorService) store.B).execute(task);
+                }
+                break;
+            }
+            case 2:{
+                viewModel = activity.viewModel;
+                if (viewModel != null) {
+                    Note newNote = Note.copy(note, false, !note.pinned, 31);
+                    viewModel.store.k(newNote);
+                }
+                break;
+            }
+            default:{
+                viewModel = activity.viewModel;
+                if (viewModel != null) {
+                    Note newNote = Note.copy(note, !note.show, false, 47);
+                    viewModel.store.k(newNote);
+                }
+            }
+
+        }
+        return done;
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.NewNoteBinding;
+import functions.Callback;
+import in.renrero.selfnotes.ui.NewNoteActivity;
+import model.Note;
+import model.NoteColor;
+import result.VoidResult;
+import runtime.Preconditions;
+import views.ViewLookup;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * kind 0 inflates the editor layout and builds a NewNoteBinding; any other value saves the note
+ * and closes the editor.
+ */
+public final class NewNoteAction implements Callback {
+    public final int kind;
+    public final NewNoteActivity ctx;
+
+    public NewNoteAction(NewNoteActivity ctx, int kind) {
+        this.kind = kind;
+        this.ctx = ctx;
+    }
+
+    @Override
+    public final Object call(){
+        NewNoteActivity ctx = this.ctx;
+
+        switch (kind){
+            case 0:{
+                Note defaultPendingNote = NewNoteActivity.pendingNote;
+                // With a null root and attachToRoot false, the layout's own root is returned,
+                // which is later cast to LinearLayout.
+                View view = ctx.getLayoutInflater().inflate(2131492894, null, false);
+                // id always holds the view being looked up, so a failed lookup names the first
+                // missing view. Each assignment must match the id passed to findById on the next
+                // line.
+                int id = 2131296377;
+                ImageButton imageButton = (ImageButton) ViewLookup.findById(view, 2131296377);
+                if (imageButton != null) {
+                    id = 2131296384;
+                    SwitchCompat switchCompat = (SwitchCompat) ViewLookup.findById(view, 2131296384);
+                    if (switchCompat != null) {
+                        id = 2131296385;
+                        MaterialButton materialButton = (MaterialButton) ViewLookup.findById(view, 2131296385);
+                        if (materialButton != null) {
+                            id = 2131296405;
+                            ImageView imageView1 = (ImageView) ViewLookup.findById(view, 2131296405);
+                            if (imageView1 != null) {
+                                id = 2131296406;
+                                ImageView imageView2 = (ImageView) ViewLookup.findById(view, 2131296406);
+                                if (imageView2 != null) {
+                                    id = 2131296407;
+                                    ImageView imageView3 = (ImageView) ViewLookup.findById(view, 2131296407);
+                                    if (imageView3 != null) {
+                                        id = 2131296408;
+                                        ImageView imageView4 = (ImageView) ViewLookup.findById(view, 2131296408);
+                                        if (imageView4 != null) {
+                                            id = 2131296477;
+                                            EditText editText1 = (EditText) ViewLookup.findById(view, 2131296477);
+                                            if (editText1 != null) {
+                                                id = 2131296478;
+                                                EditText editText2 = (EditText) ViewLookup.findById(view, 2131296478);
+                                                if (editText2 != null) {
+                                                    NewNoteBinding newBinding = new NewNoteBinding((LinearLayout) view, imageButton, switchCompat, materialButton, imageView1, imageView2, imageView3, imageView4, editText1, editText2);
+                                                    return newBinding;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String prefix = "Missing required view with ID: ";
+                String message = prefix.concat(view.getResources().getResourceName(id));
+                // Thrown only when a required view is absent from the inflated layout.
+                throw new NullPointerException(message);
+            }
+            default:{
+                Note defaultPendingNote = NewNoteActivity.pendingNote;
+                NewNoteBinding binding = ctx.getBinding();
+                // An edited note keeps its id, so saving replaces it. A new note takes the current
+                // time in milliseconds as its id.
+                long id = ctx.currentNote != null ? ctx.currentNote.id : System.currentTimeMillis();
+                NoteColor color = ctx.noteColor;
+                Editable editableTitle = binding.titleInput.getText();
+                String coloredTitle = (editableTitle != null ? editableTitle.toString() : null);
+                if (coloredTitle==null){coloredTitle="";}
+                // The color is stored as a prefix on the title. An empty title is saved as just
+                // color.prefix.
+                coloredTitle = color.prefix.concat(coloredTitle);
+
+                Editable editableDetails = binding.detailsInput.getText();
+                String details = (editableDetails != null ? editableDetails.toString() : null);
+                if (details==null){details="";}
+
+                //time
+                String dateAdded;
+                Note currentNote = ctx.currentNote;
+                // An edit keeps its original date. Only a new note, or one whose date is null,
+                // gets the current time.
+                if (currentNote == null || (dateAdded = currentNote.dateAdded) == null) {
+                    Locale locale = Locale.getDefault();
+                    // Day and month names follow the device's default locale.
+                    SimpleDateFormat time = new SimpleDateFormat("EEE, d MMM yyyy H:mm a", locale);
+                    Date date = Calendar.getInstance().getTime();
+                    dateAdded = time.format(date);
+                    Preconditions.checkExpression(dateAdded, "format(...)");
+                }
+
+                // New notes are visible by default; edits keep their existing show flag.
+                boolean show = ((currentNote = ctx.currentNote) != null) ? currentNote.show : true;
+                // Pinned is taken from the switch, not from the stored note.
+                boolean pinned = binding.pinSwitch.isChecked() ;
+
+                Note note = new Note(id, coloredTitle, details, dateAdded, show, pinned);
+                NoteViewModel viewModel = ctx.viewModel;
+                if (viewModel != null) {
+                    viewModel.store.k(note);
+                    Context context = ctx;
+                    CharSequence text = "Saved!";
+                    Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+                    toast.show();
+                    // The editor closes only after the note is handed to the store and the toast
+                    // is shown. This also runs when the save was deferred behind an ad.
+                    ctx.finish();
+                    return VoidResult.INSTANCE;
+                } else {
+                    // The branch must end in a throw for the method to compile; throwUninitialized
+                    // reports the missing view model.
+                    Preconditions.throwUninitialized("noteViewModel");
+                    throw null;
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import com.google.android.gms.internal.measurement.Q1_2;
+
+import errors.UnmatchedBranchException;
+import functions.BiCallback;
+import functions.Callback;
+import in.renrero.selfnotes.ui.MainActivity;
+import in.renrero.selfnotes.ui.NewNoteActivity;
+import model.DeleteNoteTask;
+import model.Note;
+import result.VoidResult;
+import runtime.BoundFunctionReference;
+import runtime.Preconditions;
+import text.TextFormat;
+import tracking.Analytics;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Its receiver is a MainActivity. Every 4th click or pin toggle and every 5th delete or show
+ * toggle is routed through an ad, with the same work deferred in MainActivityAction.
+ */
+public final class NoteActionHandler extends BoundFunctionReference implements BiCallback {
+    @Override
+    public final Object apply(Object p0, Object p1) {
+        Note note = (Note)p0;
+        NoteAction action = (NoteAction)p1;
+        Preconditions.checkParameter(note, "p0");
+        Preconditions.checkParameter(action, "p1");
+        MainActivity activity = (MainActivity)this.receiver;
+        int zeroIndex = MainActivity.ZERO_INDEX;
+        NoteViewModel local = null;
+        // Logged for every action, including share.
+        Analytics.log("note_clicked");
+
+        switch (action){
+            case CLICK:{
+                // The pre-increment gives counts 1, 2, 3, 4, so the 4th, 8th and later clicks show
+                // an ad. The count lives on the activity and is shared across all notes.
+                if(++activity.clickCount %4==0){
+                    Callback callback = new MainActivityAction(activity,note,0);
+                    activity.showAd(callback);
+                }
+                else{
+                    Intent intent = new Intent(activity, NewNoteActivity.class);
+                    NewNoteActivity.pendingNote = note;
+                    activity.startActivity(intent);
+                }
+                break;
+            }
+            case DELETE:{
+                // Every 5th delete, counting all notes together, waits for the ad.
+                if(++activity.deleteCount %5==0){
+                    Callback callback = new MainActivityAction(activity,note,1);
+                    activity.showAd(callback);
+                }
+                else {
+                    local = activity.viewModel;
+                    if (local != null) {
+                        Q1_2 store = local.store;
+                        DeleteNoteTask task = new DeleteNoteTask(store, note.id);
+                        ((ExecutorService) store.B).execute(task);
+                    }
+                }
+                break;
+            }
+            case PIN_TOGGLE:{
+                if(++activity.pinCount %4==0){
+                    Callback callback = new MainActivityAction(activity,note,2);
+                    activity.showAd(callback);
+                }
+                else {
+                    local = activity.viewModel;
+                    if (local != null) {
+                        Note m = Note.copy(note, false, !note.pinned, 31);
+                        local.store.k(m);
+                    }
+                }
+                break;
+            }
+
+            case SHOW_TOGGLE:{
+                if(++activity.showCount %5==0){
+                    // kind 3 lands in MainActivityAction's default branch, the show toggle.
+                    Callback callback = new MainActivityAction(activity,note,3);
+                    activity.showAd(callback);
+                }
+                else{
+                    local = activity.viewModel;
+                    if (local != null) {
+                        Note m = Note.copy(note, !note.show, false, 47);
+                        local.store.k(m);
+                    }
+                }
+                break;
+            }
+
+
+            // Sharing is never counted and never shows an ad.
+            case SHARE:{
+                String title = note.getTitle();
+                Preconditions.checkParameter(title, "title");
+                String details = note.details;
+                Preconditions.checkParameter(details, "details");
+                String dateAdded = note.dateAdded;
+                Preconditions.checkParameter(dateAdded, "dateAdded");
+                // The text is a title line, a date line, a blank line, then the details. The
+                // surrounding whitespace is left for TextFormat.trimIndent.
+                String raw = "\n        TITLE: " + title + "\n        DATE ADDED: " + dateAdded + "\n\n        DETAILS: " + details + "\n    ";
+                String text = TextFormat.trimIndent(raw);
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, text);
+                intent.putExtra(Intent.EXTRA_SUBJECT, title);
+                // A chooser is shown every time instead of a remembered default app.
+                activity.startActivity(Intent.createChooser(intent, "Share via"));
+                break;
+            }
+            default:
+                // Reached only if NoteAction gains a constant that has no case here.
+                throw new UnmatchedBranchException(0);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public NoteActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+
+}

@@ -1,0 +1,234 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import g3.u0_2;
+
+import java.util.ArrayList;
+
+import w0.W_2;
+import w0.y_2;
+import model.Note;
+import databinding.NoteItemBinding;
+
+/**
+ * Adapter over a mutable list of notes; each row's colour set, texts and five click targets are
+ * filled from the note at that position.
+ */
+public final class NoteAdapter extends y_2 {
+  /**
+   * Item count and binding both read this list directly, so a position passed to binding must be
+   * below its current size.
+   */
+  public final ArrayList<Note> items;
+  public final NoteActionHandler listener;
+
+  public NoteAdapter(NoteActionHandler onClick) {
+    this.items = new ArrayList<>();
+    this.listener = onClick;
+  }
+
+  @Override
+  public final int a() {
+    return items.size();
+  }
+
+  @Override
+  public final void e(W_2 holder, int position) {
+    // Cast holds only because g always returns a NoteViewHolder.
+    final NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
+    Note note = items.get(position);
+    NoteActionHandler onClick = listener;
+    int color;
+    int drawableLeft;
+    int drawableRight;
+    int drawableBar;
+
+    // Ordinals 1, 2 and 3 each pick their own drawables and colour; ordinal 0 and any other value
+    // fall to the default set.
+    switch (note.getColor().ordinal()) {
+      case 1:
+        drawableLeft = 2131165316;
+        drawableRight = 2131165317;
+        drawableBar = 2131165315;
+        color = 2131034238;
+        break;
+      case 2:
+        drawableLeft = 2131165322;
+        drawableRight = 2131165323;
+        drawableBar = 2131165324;
+        color = 2131034911;
+        break;
+      case 3:
+        drawableLeft = 2131165319;
+        drawableRight = 2131165320;
+        drawableBar = 2131165321;
+        color = 2131034901;
+        break;
+      default:
+        drawableBar = 2131165311;
+        drawableLeft = 2131165309;
+        drawableRight = 2131165310;
+        color = 2131034172;
+        break;
+    }
+
+    // The third constructor argument tells the five targets apart: bell 0, toggle 1, edit 2,
+    // delete 3, whole row 4.
+    logButtonClick(noteViewHolder.binding.bellButton, ImageButton.class);
+    noteViewHolder.binding.bellButton.setOnClickListener(
+        new NoteClickListener(onClick, note, 0));
+
+    logButtonClick(noteViewHolder.binding.notificationToggle, TextView.class);
+    noteViewHolder.binding.notificationToggle.setOnClickListener(
+        new NoteClickListener(onClick, note, 1));
+    logButtonClick(noteViewHolder.binding.editButton, TextView.class);
+    noteViewHolder.binding.editButton.setOnClickListener(
+        new NoteClickListener(onClick, note, 2));
+    logButtonClick(noteViewHolder.binding.deleteButton, TextView.class);
+    noteViewHolder.binding.deleteButton.setOnClickListener(
+        new NoteClickListener(onClick, note, 3));
+    logButtonClick(noteViewHolder.binding.root, LinearLayout.class);
+    noteViewHolder.binding.root.setOnClickListener(
+        new NoteClickListener(onClick, note, 4));
+    // Backgrounds, colours and texts are set on every bind, so a holder bound again shows only
+    // this note's values.
+    noteViewHolder.binding.itemLayout.setBackgroundResource(drawableLeft);
+    noteViewHolder.binding.bodyView.setBackgroundResource(drawableRight);
+    noteViewHolder.binding.sidebarLeft
+        .setBackgroundColor(noteViewHolder.binding.root.getContext().getColor(color));
+    noteViewHolder.binding.sidebarRight
+        .setBackgroundColor(noteViewHolder.binding.root.getContext().getColor(color));
+    noteViewHolder.binding.sidebarTop
+        .setBackgroundColor(noteViewHolder.binding.root.getContext().getColor(color));
+    noteViewHolder.binding.nameText.setText(note.getName());
+    noteViewHolder.binding.instructionsText.setText(note.instructions);
+    noteViewHolder.binding.createdOnText
+        .setText("Added on: " + note.createdOn);
+
+    // Both branches set background and image, so no state from an earlier note stays on the bell;
+    // only the enabled state uses the colour's bar drawable.
+    if (note.notificationEnabled) {
+      noteViewHolder.binding.bellButton.setBackgroundResource(drawableBar);
+      noteViewHolder.binding.bellButton.setImageResource(2131165397);
+    } else {
+      noteViewHolder.binding.bellButton.setBackgroundResource(2131165313);
+      noteViewHolder.binding.bellButton.setImageResource(2131165395);
+    }
+
+    if (note.notificationShown) {
+      noteViewHolder.binding.notificationToggle.setText("Hide Notification.");
+    } else {
+      noteViewHolder.binding.notificationToggle.setText("Show Notification.");
+    }
+  }
+
+  @Override
+  public final W_2 g(ViewGroup parent, int viewType) {
+    // Not attached here; the parent only supplies layout parameters.
+    View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492919, parent,
+        false);
+    // Tracks the id last looked up, so the exception below names the first view found missing.
+    int id = R.id.body_view;
+    LinearLayout bodyView = (LinearLayout) u0_2.o(itemView, R.id.body_view);
+    if (bodyView != null) {
+      id = R.id.item_created_on;
+      TextView itemCreatedOn = (TextView) u0_2.o(itemView, R.id.item_created_on);
+      if (itemCreatedOn != null) {
+        id = R.id.item_edit;
+        TextView itemEdit = (TextView) u0_2.o(itemView, R.id.item_edit);
+        if (itemEdit != null) {
+          id = R.id.item_hide_notification;
+          ImageButton itemHideNotification = (ImageButton) u0_2
+              .o(itemView, R.id.item_hide_notification);
+          if (itemHideNotification != null) {
+            id = R.id.item_hide_notification_button;
+            TextView itemHideNotificationButton = (TextView) u0_2
+                .o(itemView, R.id.item_hide_notification_button);
+            if (itemHideNotificationButton != null) {
+              id = R.id.item_instructions;
+              TextView itemInstructions = (TextView) u0_2.o(itemView, R.id.item_instructions);
+              if (itemInstructions != null) {
+                id = R.id.item_name;
+                TextView itemName = (TextView) u0_2.o(itemView, R.id.item_name);
+                if (itemName != null) {
+                  id = R.id.item_delete;
+                  TextView itemDelete = (TextView) u0_2.o(itemView, R.id.item_delete);
+                  if (itemDelete != null) {
+                    id = R.id.item_sidebar_view_left;
+                    View sidebarLeft = u0_2.o(itemView, R.id.item_sidebar_view_left);
+                    if (sidebarLeft != null) {
+                      id = R.id.item_sidebar_view_right;
+                      View sidebarRight = u0_2.o(itemView, R.id.item_sidebar_view_right);
+                      if (sidebarRight != null) {
+                        id = R.id.item_sidebar_view_top;
+                        View sidebarTop = u0_2.o(itemView, R.id.item_sidebar_view_top);
+
+                        if (sidebarTop != null) {
+                          // The root is passed twice and must be a LinearLayout, or the cast
+                          // throws.
+                          NoteItemBinding binding = new NoteItemBinding(
+                              (LinearLayout) itemView,
+                              bodyView,
+                              (LinearLayout) itemView,
+                              itemCreatedOn,
+                              itemEdit,
+                              itemHideNotification,
+                              itemHideNotificationButton,
+                              itemInstructions,
+                              itemName,
+                              itemDelete,
+                              sidebarLeft,
+                              sidebarRight,
+                              sidebarTop
+                          );
+                          return new NoteViewHolder(binding);
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+
+    // Reached only when a lookup returned null.
+    String missingId = itemView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  // Reports a "button_clicked" event with the view's resource entry name and class name.
+  private static void logButtonClick(View view, Class<?> viewClass) {
+    String viewId;
+    if (!s4.i_2.W("")) {
+      viewId = "";
+    } else if (view.getId() == -1) {
+      viewId = "no_view_id";
+    } else {
+      // Stays in place if the entry-name lookup throws.
+      viewId = "unknown_view";
+      try {
+        viewId = view.getResources().getResourceEntryName(view.getId());
+      } catch (Exception ignored) {
+      }
+    }
+    String className;
+    try {
+      className = viewClass.getName();
+    } catch (Throwable t) {
+      className = "unknown_class";
+    }
+    O4.b_2.v("button_clicked", V1.a_2.b(new Z3.e_2[] {
+        new Z3.e_2("id", viewId),
+        new Z3.e_2("class", className)
+    }));
+  }
+}

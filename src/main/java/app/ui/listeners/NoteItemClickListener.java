@@ -1,0 +1,56 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import model.Note;
+import runtime.Preconditions;
+
+/**
+ * One listener per row control: kind 0 pins, 1 toggles show, 2 deletes, 3 shares, and any other
+ * value opens the note. All share one handler, so the ad counters apply to each.
+ */
+public final class NoteItemClickListener implements View.OnClickListener {
+    public final int kind ;
+    public final NoteActionHandler handler;
+    public final Note note;
+
+    public NoteItemClickListener(NoteActionHandler handler, Note note, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+        this.note = note;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Preconditions.checkNotNull(v);
+        NoteAction action;
+        switch (kind){
+            case 0:{
+                action = NoteAction.PIN_TOGGLE;
+                break;
+
+            }
+            case 1:{
+                action = NoteAction.SHOW_TOGGLE;
+                break;
+
+            }
+            case 2:{
+                action = NoteAction.DELETE;
+                break;
+
+            }
+            case 3:{
+                action = NoteAction.SHARE;
+                break;
+
+            }
+            default:{
+                action = NoteAction.CLICK;
+                break;
+            }
+
+        }
+        handler.apply(note,action);
+    }
+}

@@ -1,0 +1,76 @@
+package in.renrero.selfnotes.ui;
+
+import keyboard.KeyboardController;
+
+import app.ui.factory.ProviderFactory;
+
+import insets.InsetsControllerApi20;
+import insets.InsetsControllerApi26;
+import insets.InsetsControllerApi30;
+import insets.InsetsControllerApi35;
+
+import binding.AboutBinding;
+
+import app.ads.NotificationPermissionActivity;
+
+import app.ui.listeners.AboutClickListener;
+import app.ui.listeners.ConsentSwitchListener;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import activity.EdgeToEdge;
+
+import core.BindingLazy;
+
+import util.CompatHelpers;
+
+public final class AboutActivity extends NotificationPermissionActivity {
+  public static final int ZERO_INDEX = 0;
+
+  /**
+   * Views are reached only through bindingLazy.getValue(); setContentView is the first call to it.
+   */
+  public final BindingLazy bindingLazy = new BindingLazy(new ProviderFactory(3, this));
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    // Runs before super.onCreate and setContentView, so the window is set up for edge-to-edge
+    // before any content is attached.
+    EdgeToEdge.enable(this);
+
+    super.onCreate(savedInstanceState);
+    setContentView(((AboutBinding) bindingLazy.getValue()).root);
+    Window window = getWindow();
+    KeyboardController keyboardController = new KeyboardController(getWindow().getDecorView());
+    // The chain below tests the highest level first, so each device gets the newest controller its
+    // level allows; reordering would let a lower branch take newer devices.
+    int sdkInt = Build.VERSION.SDK_INT;
+    // Pick the insets controller implementation matching the running API level
+    CompatHelpers windowInsetsController =
+      sdkInt >= 35 ? new InsetsControllerApi35(window, keyboardController)
+        : sdkInt >= 30 ? new InsetsControllerApi30(window, keyboardController)
+        : sdkInt >= 26 ? new InsetsControllerApi26(window, keyboardController)
+        : new InsetsControllerApi20(window, keyboardController);
+    windowInsetsController.setLightStatusBars(false);
+
+    AboutBinding binding = (AboutBinding) bindingLazy.getValue();
+    // The two literals fill the format arguments of the version string resource, in order.
+    binding.versionText.setText(getString(2131951859, "2.1", "21"));
+
+    // All three link buttons share mode 0, while each action view below gets its own mode, 1 to 3.
+    for (AppCompatButton appCompatButton :
+      new AppCompatButton[]{
+        binding.firstLinkButton, binding.secondLinkButton, binding.thirdLinkButton,
+      })
+      appCompatButton.setOnClickListener(new AboutClickListener(this, 0));
+
+    binding.firstActionView.setOnClickListener(new AboutClickListener(this, 1));
+    binding.secondActionView.setOnClickListener(new AboutClickListener(this, 2));
+    binding.thirdActionView.setOnClickListener(new AboutClickListener(this, 3));
+    binding.consentSwitch.setOnCheckedChangeListener(new ConsentSwitchListener());
+  }
+}

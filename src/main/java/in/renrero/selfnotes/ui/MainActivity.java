@@ -1,0 +1,234 @@
+package in.renrero.selfnotes.ui;
+
+import queries.NotesQueryCallable;
+
+import factory.ConsumerFactory;
+import app.ui.factory.ProviderFactory;
+
+import maps.MapUtil;
+
+import notes.NotesDao;
+
+import app.ui.listeners.NoteActionHandler;
+import app.ui.listeners.MainClickListener;
+import app.ui.listeners.CallbackObserver;
+import app.ui.listeners.NoteViewModel;
+import app.ui.listeners.NoteAdapter;
+
+import app.ads.BaseAdActivity;
+
+import core.ParamPair;
+
+import android.os.Bundle;
+import android.widget.ImageButton;
+
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.gms.internal.measurement.b_2;
+
+import in.renrero.selfnotes.db.NotesDb_Impl;
+
+import java.util.Locale;
+import java.util.Map;
+
+import persistence.Database;
+import persistence.SqlQuery;
+import persistence.TableTracker;
+import persistence.TrackingLiveData;
+
+import structures.LinkedMap;
+import structures.MapEntry;
+
+import binding.MainBinding;
+
+import core.BindingLazy;
+
+import util.CompatHelpers;
+
+import activity.EdgeToEdge;
+
+import core.ErrorChecks;
+
+import text.Strings;
+
+public final class MainActivity extends BaseAdActivity {
+
+    public static final int ZERO_INDEX = 0;
+
+    /**
+     * The name and JVM signature strings must match onNoteClick(Note, NotesAdapter.ActionType) on
+     * this class.
+     */
+    public final NoteAdapter adapter =
+        new NoteAdapter(new NoteActionHandler(2, this, MainActivity.class, "onNoteClick", "onNoteClick(Lin/renrero/selfnotes/db/Note;Lin/renrero/selfnotes/ui/NotesAdapter$ActionType;)V", 0));
+
+    public NoteViewModel viewModel;
+    public int firstCount;
+    public int secondCount;
+    public int thirdCount;
+    public int fourthCount;
+    public final BindingLazy bindingLazy = new BindingLazy(new ProviderFactory(4, this));
+    
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        EdgeToEdge.enable(this);
+        super.onCreate(savedInstanceState);
+
+        CompatHelpers.setContentRoot(this, getBinding().root);
+        requestNotificationPermission();
+        viewModel = (NoteViewModel) new d0_2(getApplication()).a(NoteViewModel.class);
+        final RecyclerView getPromptsStaggeredList = getBinding().notesList;
+        final StaggeredGridLayoutManager getPromptsStaggeredList_layoutManager = new StaggeredGridLayoutManager();
+        getPromptsStaggeredList.setLayoutManager(getPromptsStaggeredList_layoutManager);
+        getPromptsStaggeredList.setAdapter(adapter);
+
+        final CardView cardViewMenu = getBinding().menuCard;
+        String viewName;
+        if (!Strings.isBlank("")) {
+            viewName = "";
+        } else if (cardViewMenu.getId() == -1) {
+            viewName = "no_view_id";
+        } else {
+            viewName = "unknown_view";
+            // getResourceEntryName throws Resources.NotFoundException for ids not taken from
+            // resources; the catch then keeps "unknown_view".
+            try {
+                viewName = cardViewMenu.getResources().getResourceEntryName(cardViewMenu.getId());
+            } catch (Exception ignored) {}
+        }
+        Object className;
+        try {
+            className = CardView.class.getName();
+        } catch (Throwable throwable) {
+            className = CompatHelpers.createFailure(throwable);
+        }
+        final Object fallbackClassName = "unknown_class";
+        final String click_event_name = "button_clicked";
+        // The class parameter falls back to "unknown_class" whenever className holds a failure
+        // instead of a name.
+        final ParamPair[] params = new ParamPair[]{new ParamPair("id", viewName), new ParamPair("class", (String) (ErrorChecks.exceptionOf(className) != null ? fallbackClassName : className))};
+        final Map param_bundle = MapUtil.mapOf(params);
+        // Logged once per onCreate, while the listener is set, with the id and class pair built
+        // above.
+        CompatHelpers.logEvent(click_event_name, param_bundle);
+        cardViewMenu.setOnClickListener(new MainClickListener(this, 0));
+
+        final ImageButton imageButton = getBinding().imageButton;
+        String viewName2 = "";
+        if (Strings.isBlank("")) {
+            if (imageButton.getId() == -1) {
+                viewName2 = "no_view_id";
+            } else {
+                viewName2 = "unknown_view";
+                try {
+                    viewName2 = imageButton.getResources().getResourceEntryName(imageButton.getId());
+                } catch (Exception ignored) {}
+            }
+        }
+        Object className2;
+        try {
+            className2 = ImageButton.class.getName();
+        } catch (Throwable throwable) {
+            className2 = CompatHelpers.createFailure(throwable);
+        }
+        final String click_event_name2 = "button_clicked";
+        // Same fallback as for the card, with the test written the other way round.
+        final ParamPair[] params2 = new ParamPair[]{new ParamPair("id", viewName2), new ParamPair("class", (String) (ErrorChecks.exceptionOf(className2) == null ? className2 : fallbackClassName))};
+        final Map param_bundle2 = MapUtil.mapOf(params2);
+        CompatHelpers.logEvent(click_event_name2, param_bundle2);
+        imageButton.setOnClickListener(new MainClickListener(this, 1));
+
+        final NoteViewModel viewModel = this.viewModel;
+        // Without a view model nothing is observed and the list stays empty.
+        if (viewModel != null) {
+            final NotesDao notesDao = (NotesDao) viewModel.repository.dao;
+            Object existing = null;
+            TrackingLiveData allNotesLiveData;
+            if (notesDao != null) {
+                // ORDER BY id DESC puts the highest ids first in the list.
+                final SqlQuery query = SqlQuery.acquire("SELECT * FROM table_notes ORDER BY id DESC", 0);
+                final Database database = (NotesDb_Impl) notesDao.database;
+                final String[] tableNames = {"table_notes"};
+                final NotesQueryCallable callable = new NotesQueryCallable(notesDao, query, 1, false);
+                final TableTracker tracker = database.tracker;
+                final String[] resolvedNames = tracker.resolveViews(tableNames);
+                // Every observed table must be known to the tracker
+                for (String tableName : resolvedNames) {
+                    final Map tableIds = tracker.tableIds;
+                    // Locale.US keeps lowercasing independent of the device locale; under a
+                    // Turkish locale "I" would not become "i" and a known table could fail the
+                    // lookup.
+                    final Locale locale = Locale.US;
+                    final String lowerName = tableName.toLowerCase(locale);
+                    if (!tableIds.containsKey(lowerName)) {
+                        throw new IllegalArgumentException("There is no table with name ".concat(tableName).toString());
+                    }
+                }
+                final b_2 container = tracker.liveDataContainer;
+                final Database containerDatabase = (Database) container.A;
+                // Gets the resolved names, so it follows exactly the tables just checked.
+                allNotesLiveData = new TrackingLiveData(containerDatabase, container, callable, resolvedNames);
+            } else {
+                allNotesLiveData = null;
+            }
+            if (allNotesLiveData != null) {
+                final ConsumerFactory callback = new ConsumerFactory(4, this);
+                final CallbackObserver observer = new CallbackObserver(callback);
+                F_2.a("observe");
+                final z_2 lifecycleRegistry = z;
+                // A destroyed lifecycle gets no observer; the call is dropped without error.
+                if (lifecycleRegistry.d != androidx.lifecycle.o_2.DESTROYED) {
+                    final D_2 boundObserver = new D_2(allNotesLiveData, this, observer);
+                    final LinkedMap observers = allNotesLiveData.b;
+                    // existing stays null on first registration; a repeat registration keeps the
+                    // stored value and appends nothing.
+                    final MapEntry entry = observers.get(observer);
+                    if (entry != null) {
+                        existing = entry.value;
+                    } else {
+                        // Append a new entry at the end of the linked map
+                        final MapEntry newEntry = new MapEntry(observer, boundObserver);
+                        // The size is counted here, and the entry is linked just below, so both
+                        // happen together.
+                        observers.size++;
+                        final MapEntry last = observers.end;
+                        // In an empty map the new entry is both start and end.
+                        if (last == null) {
+                            observers.start = newEntry;
+                            observers.end = newEntry;
+                        } else {
+                            last.next = newEntry;
+                            newEntry.previous = last;
+                            observers.end = newEntry;
+                        }
+                    }
+                    final E_2 wrapper = (E_2) existing;
+                    if (wrapper != null && !wrapper.d(this)) {
+                        throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
+                    }
+                    // Only a newly added entry reaches lifecycleRegistry.a; a repeat registration
+                    // stops here.
+                    if (wrapper == null) {
+                        lifecycleRegistry.a(boundObserver);
+                    }
+                }
+            }
+        }
+    }
+
+    public final MainBinding getBinding() {
+        return ((MainBinding) bindingLazy.getValue());
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        return "ca-app-pub-0000000000000000/0000000000";
+    }
+}

@@ -1,0 +1,137 @@
+package in.renrero.selfnotes.ui;
+
+import tasks.RunnableFactory;
+
+import binding.NewNoteBinding;
+
+import notes.Note;
+import notes.NoteColor;
+
+import app.ui.listeners.NoteViewModel;
+import app.ui.listeners.ColorPickerListener;
+import app.ui.listeners.NewNoteAction;
+
+import app.ads.BaseAdActivity;
+
+import core.BindingLazy;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.d0_2;
+
+import app.ui.listeners.NewNoteClickListener;
+
+import util.CompatHelpers;
+
+import activity.EdgeToEdge;
+
+public final class NewNoteActivity extends BaseAdActivity {
+
+    /**
+     * Static, so it outlives any single instance; onCreate passes it through Note.copy instead of
+     * using it directly.
+     */
+    public static Note pendingNote;
+
+    public final BindingLazy bindingLazy;
+    
+    public Note currentNote;
+    
+    public NoteViewModel viewModel;
+    public int toggleCount;
+
+    public NewNoteActivity() {
+        bindingLazy = new BindingLazy(new NewNoteAction(this, 0));
+        // A new instance starts on DEFAULT until onCreate applies the note's own color.
+        noteColor = NoteColor.DEFAULT;
+    }
+
+    public NoteColor noteColor;
+    
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        EdgeToEdge.enable(this);
+        super.onCreate(savedInstanceState);
+
+        CompatHelpers.setContentRoot(this, getBinding().root);
+        requestNotificationPermission();
+        viewModel = (NoteViewModel) new d0_2(getApplication()).a(NoteViewModel.class);
+        
+        // A null pendingNote means a new note: empty title and content, private checked and
+        // DEFAULT color.
+        currentNote = NewNoteActivity.pendingNote != null ? Note.copy(NewNoteActivity.pendingNote, false, false, 63) : null;
+        CompatHelpers.logDebug("onCreate: currentNote =" + this.currentNote + " ");
+        
+        final TextView textView = getBinding().titleText;
+        final Note currentNote = this.currentNote;
+        String title = currentNote != null ? currentNote.getTitle() : null;
+        if (title == null) title = "";
+        textView.setText(title);
+        // The title field takes focus, so typing starts there.
+        getBinding().titleText.requestFocus();
+        
+        final TextView textView2 = getBinding().contentText;
+        final Note currentNote2 = this.currentNote;
+        String content = currentNote2 != null ? currentNote2.content : null;
+        if (content == null) content = "";
+        textView2.setText(content);
+        final CheckBox getCheckboxPrivate = getBinding().privateCheckbox;
+        final Note currentNote3 = this.currentNote;
+        // A new note starts out private.
+        final boolean state3 = currentNote3 != null ? currentNote3.isPrivate : true;
+        getCheckboxPrivate.setChecked(state3);
+        final ImageView[] imageViews = new ImageView[]{getBinding().colorDefault,getBinding().colorRed,getBinding().colorGreen,getBinding().colorOrange};
+        for (final ImageView imageView : imageViews) {
+            // Each swatch gets its own listener that holds its own view.
+            imageView.setOnClickListener(new ColorPickerListener(imageView, getBinding(), this));
+        }
+        final Note currentNote4 = this.currentNote;
+        final NoteColor noteColor = currentNote4 != null ? currentNote4.getColor() : NoteColor.DEFAULT;
+        // Runs after the listeners are set and marks the swatch for the starting color.
+        setNoteColor(noteColor);
+        getBinding().actionButton.setOnClickListener(new NewNoteClickListener(this, 0));
+        getBinding().toggleButton.setOnClickListener(new NewNoteClickListener(this, 1));
+        final Handler handler = new Handler(Looper.getMainLooper());
+        // Runs 75 ms later on the main thread, after onCreate has returned.
+        handler.postDelayed(new RunnableFactory(7, this), 75L);
+    }
+
+    public final NewNoteBinding getBinding() {
+        return ((NewNoteBinding) bindingLazy.getValue());
+    }
+
+    /**
+     * The other three swatches get null, which clears a mark left by an earlier choice.
+     */
+    public final void setNoteColor(NoteColor noteColor) {
+        this.noteColor = noteColor;
+        // Only the selected color swatch shows the check mark
+        final Drawable wordByAdb = noteColor == NoteColor.RED ? getDrawable(2131165374) : null;
+        final Drawable wordByAdb2 = noteColor == NoteColor.GREEN ? getDrawable(2131165374) : null;
+        final Drawable wordByAdb3 = noteColor == NoteColor.ORANGE ? getDrawable(2131165374) : null;
+        final Drawable wordByAdb4 = noteColor == NoteColor.DEFAULT ? getDrawable(2131165374) : null;
+        getBinding().colorRed.setImageDrawable(wordByAdb);
+        getBinding().colorGreen.setImageDrawable(wordByAdb2);
+        getBinding().colorOrange.setImageDrawable(wordByAdb3);
+        getBinding().colorDefault.setImageDrawable(wordByAdb4);
+    }
+
+    public final void toggleIcon() {
+        // toggleCount is only read here, so the caller must advance it; from 0, the first call
+        // shows the icon and the next one hides it.
+        if (toggleCount % 2 == 0) getBinding().toggleButton.setIcon(getDrawable(2131165422));
+        else getBinding().toggleButton.setIcon(null);
+        getBinding().toggleButton.setIconTint(null);
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        return "ca-app-pub-0000000000000000/0000000000";
+    }
+}
