@@ -40,7 +40,7 @@ import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.io.StringWriter;
 
-import l4.g_2;
+import runtime.Preconditions;
 
 /**
  * One k4.a_2 whose a() result depends on kind. source must have the type that kind expects, or a()
@@ -70,7 +70,7 @@ public final class b_2 implements k4.a_2 {
                 r_2 fragment = (r_2) obj;
                 LibsSupportFragment libsSupportFragment = (LibsSupportFragment) fragment;
                 Context applicationContext = fragment.D().getApplicationContext();
-                g_2.d(applicationContext, "getApplicationContext(...)");
+                Preconditions.checkExpression(applicationContext, "getApplicationContext(...)");
                 Bundle bundle = libsSupportFragment.E;
                 // A missing argument bundle and a "data" entry of another type both end in the
                 // default J3.d_2 below.
@@ -87,7 +87,7 @@ public final class b_2 implements k4.a_2 {
                 int identifier = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
                 try {
                     InputStream openRawResource = context.getResources().openRawResource(identifier);
-                    g_2.d(openRawResource, "openRawResource(...)");
+                    Preconditions.checkExpression(openRawResource, "openRawResource(...)");
                     // The whole resource is read with charset s4.a_2.a, 8192 chars at a time. read
                     // returns -1 at end of stream, which ends the loop.
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, s4.a_2.a), 8192);
@@ -99,7 +99,7 @@ public final class b_2 implements k4.a_2 {
                             stringWriter.write(buffer, 0, read);
                         }
                         text = stringWriter.toString();
-                        g_2.d(text, "toString(...)");
+                        Preconditions.checkExpression(text, "toString(...)");
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -208,9 +208,9 @@ public final class b_2 implements k4.a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             default:
-                // g_2.e is given the array under the name "array" before M wraps it.
+                // Preconditions.checkParameter is given the array under the name "array" before M wraps it.
                 Object[] objArr = (Object[]) obj;
-                g_2.e(objArr, "array");
+                Preconditions.checkParameter(objArr, "array");
                 return new M(objArr);
         }
     }

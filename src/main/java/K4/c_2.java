@@ -14,7 +14,7 @@ import M4.e_2;
 import N4.f_2;
 import N4.i_2;
 
-import Z3.k;
+import result.VoidResult;
 
 import a4.n_2;
 import a4.t_2;
@@ -48,7 +48,7 @@ import java.util.Set;
 
 import k4.l_2;
 
-import l4.g_2;
+import runtime.Preconditions;
 
 import model.Note;
 
@@ -74,21 +74,21 @@ public final class c_2 implements l_2 {
             switch (this.kind) {
                 case 0:
                     M4.a_2 descriptorBuilder = (M4.a_2) obj;
-                    g_2.e(descriptorBuilder, "$this$buildSerialDescriptor");
+                    Preconditions.checkParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                     // Two elements are added in this order: "type" first, then "value". The value
                     // descriptor's name embeds the base class's b() result.
                     M4.a_2.a(descriptorBuilder, "type", i_2.b);
                     d_2 polymorphicSerializer = (d_2) this.source;
                     M4.a_2.a(descriptorBuilder, "value", u0_2.e("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.b() + ">", M4.c_2.m, new M4.d_2[0], new r_2(1)));
-                    g_2.e(polymorphicSerializer.b, "<set-?>");
-                    return k.a;
+                    Preconditions.checkParameter(polymorphicSerializer.b, "<set-?>");
+                    return VoidResult.INSTANCE;
                 case 1:
                     // Gives "name: x" for element index obj, where x is that element's a(). obj
                     // must be an Integer valid for both e and f.
                     return ((e_2) this.source).e[(Integer) obj] + ": " + ((e_2) this.source).f[(Integer) obj].a();
                 case 2:
                     JSONObject jSONObject = (JSONObject) obj;
-                    g_2.e(jSONObject, "$this$forEachObject");
+                    Preconditions.checkParameter(jSONObject, "$this$forEachObject");
                     JSONArray optJSONArray = jSONObject.optJSONArray("licenses");
                     Object developers = t_2.z;
                     Object licenseList;
@@ -102,7 +102,7 @@ public final class c_2 implements l_2 {
                         int length = optJSONArray.length();
                         for (int i4 = 0; i4 < length; i4++) {
                             String licenseName = optJSONArray.getString(i4);
-                            g_2.d(licenseName, "getString(...)");
+                            Preconditions.checkExpression(licenseName, "getString(...)");
                             arrayList.add((K3.l_2) ((LinkedHashMap) this.source).get(licenseName));
                         }
                     }
@@ -124,7 +124,7 @@ public final class c_2 implements l_2 {
                         int length2 = optJSONArray2.length();
                         for (int i5 = 0; i5 < length2; i5++) {
                             JSONObject jSONObject2 = optJSONArray2.getJSONObject(i5);
-                            g_2.d(jSONObject2, "getJSONObject(...)");
+                            Preconditions.checkExpression(jSONObject2, "getJSONObject(...)");
                             arrayList3.add(new K3.c_2(jSONObject2.optString("name"), jSONObject2.optString("organisationUrl")));
                         }
                     }
@@ -135,7 +135,7 @@ public final class c_2 implements l_2 {
                         // rethrow passes that on unchecked. optString gives an empty string for a
                         // missing url.
                         String organizationName = optJSONObject.getString("name");
-                        g_2.d(organizationName, "getString(...)");
+                        Preconditions.checkExpression(organizationName, "getString(...)");
                         organization = new o_2(organizationName, optJSONObject.optString("url"));
                     } else {
                         organization = null;
@@ -149,10 +149,10 @@ public final class c_2 implements l_2 {
                     // uniqueId.
                     String string = jSONObject.getString("uniqueId");
                     Object companion = K3.i_2.Companion;
-                    g_2.b(string);
+                    Preconditions.checkNotNull(string);
                     String optString = jSONObject.optString("artifactVersion");
                     String optString2 = jSONObject.optString("name", string);
-                    g_2.d(optString2, "optString(...)");
+                    Preconditions.checkExpression(optString2, "optString(...)");
                     return new K3.i_2(string, optString, optString2, jSONObject.optString("description"), jSONObject.optString("website"), a.a_2.X((Iterable) developers), organization, scm, a.a_2.Y(licenses), a.a_2.Y(funding), jSONObject.optString("tag"));
                 case 3:
                     // Same text as kind 1, but the element descriptor comes from g(index).
@@ -164,7 +164,7 @@ public final class c_2 implements l_2 {
                     ArrayList notes = a4.l_2.c0((Iterable) (list2 == null ? t_2.z : list2));
                     MainActivity mainActivity = (MainActivity) this.source;
                     NoteAdapter noteAdapter = mainActivity.adapter;
-                    ArrayList adapterNotes = noteAdapter.notes;
+                    ArrayList adapterNotes = noteAdapter.items;
                     // The adapter's list is replaced in place, and a_3.b() is called after the new
                     // contents are in.
                     adapterNotes.clear();
@@ -178,8 +178,8 @@ public final class c_2 implements l_2 {
                     while (it.hasNext()) {
                         Note note = (Note) it.next();
                         MainActivity mainActivity2 = (MainActivity) this.source;
-                        g_2.e(note, "note");
-                        boolean show = note.showNotification;
+                        Preconditions.checkParameter(note, "note");
+                        boolean show = note.show;
                         long noteId = note.id;
                         if (show) {
                             u_2 manager = new u_2(mainActivity2);
@@ -205,21 +205,21 @@ public final class c_2 implements l_2 {
                             builder.p.tickerText = G.l_2.b(note.getTitle());
                             builder.e = G.l_2.b(note.getTitle());
                             G.k bigTextStyle = new G.k();
-                            bigTextStyle.A = G.l_2.b(note.content);
+                            bigTextStyle.A = G.l_2.b(note.details);
                             builder.e(bigTextStyle);
                             builder.p.icon = 2131165393;
                             builder.c(16, false);
-                            builder.c(2, note.ongoing);
+                            builder.c(2, note.pinned);
                             builder.c(8, true);
                             builder.g = PendingIntent.getActivity(mainActivity2, 0, new Intent(mainActivity2, MainActivity.class), 67108864);
                             Notification notification = builder.a();
-                            g_2.d(notification, "build(...)");
+                            Preconditions.checkExpression(notification, "build(...)");
                             if (notificationChannel != null && Build.VERSION.SDK_INT >= 26) {
                                 G.n_2.b(notificationManager, notificationChannel);
                             }
                             // Without the permission only a toast is shown and nothing is posted
                             // or cancelled.
-                            if (u0_2.k(mainActivity2, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            if (compat.ContextPermissions.checkSelfPermission(mainActivity2, "android.permission.POST_NOTIFICATIONS") == 0) {
                                 // The cast keeps the low 32 bits of the id. The cancel branch
                                 // below uses the same cast, so posting and cancelling address the
                                 // same notification.
@@ -253,7 +253,7 @@ public final class c_2 implements l_2 {
                             new u_2(mainActivity2).a.cancel(null, (int) noteId);
                         }
                     }
-                    return k.a;
+                    return VoidResult.INSTANCE;
                 case 5:
                     String invoke;
                     // The identity check makes a collection that contains itself print a
@@ -266,7 +266,7 @@ public final class c_2 implements l_2 {
                     return invoke;
                 default:
                     Map.Entry entry = (Map.Entry) obj;
-                    g_2.e(entry, "it");
+                    Preconditions.checkParameter(entry, "it");
                     StringBuilder sb2 = new StringBuilder();
                     Object key = entry.getKey();
                     a4.d_2 map = (a4.d_2) this.source;

@@ -18,14 +18,14 @@ public final class d_2 implements a_2 {
         // b is given t_2.z before c is built, so b is never null even briefly; the annotations
         // replace it afterwards.
         this.b = t_2.z;
-        this.c = u0_2.B(new b_2(0, this));
+        this.c = new core.BindingLazy(new b_2(0, this));
         this.b = k.l0(annotations);
     }
 
     @Override
     public final M4.d_2 b() {
         // Yields whatever c's getValue() returns, cast to M4.d_2.
-        return (M4.d_2) ((Z3.c_2) this.c).getValue();
+        return (M4.d_2) ((core.BindingLazy) this.c).getValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads;
 
 import adsdk.LoadError;
 
-import checks.Preconditions;
+import runtime.Preconditions;
 
 import fullscreen.FullScreenAd;
 import fullscreen.FullScreenAdLoadCallback;

@@ -72,7 +72,7 @@ public abstract class BaseAdActivity extends NotificationPermissionActivity {
         Analytics.log("attempting to load ads for " + getLocalClassName());
         DefaultScheduler dispatcher = DispatcherRegistry.DEFAULT;
         // The first ad load is launched on the IO scheduler, not on the calling thread.
-        Launcher.launch(Launcher.scopeOf(IoScheduler.INSTANCE), null, new StartAdsLoadCoroutine(this, null), 3);
+        Launcher.launch(Launcher.scopeOf(IoScheduler.INSTANCE), null, new LoadAdsCoroutine(this, null), 3);
     }
 
     public final void showAd(Action action) {

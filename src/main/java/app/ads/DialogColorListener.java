@@ -3,7 +3,7 @@ package app.ads;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import checks.Preconditions;
+import runtime.Preconditions;
 
 import ui.AlertDialogWindow;
 import ui.DialogController;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.DialogInterface;
 
-import checks.Preconditions;
+import runtime.Preconditions;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     @Override

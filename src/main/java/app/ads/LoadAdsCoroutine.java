@@ -10,7 +10,7 @@ import suspension.SuspendBlock;
 
 import tools.Analytics;
 
-import values.UnitResult;
+import result.VoidResult;
 
 // Classes: [LoadAdsCoroutine]
 public final class LoadAdsCoroutine extends SuspendBlock implements BinaryFunction {
@@ -33,7 +33,7 @@ public final class LoadAdsCoroutine extends SuspendBlock implements BinaryFuncti
         // The body never suspends, so invoke runs it to the end right away and returns Unit
         // directly.
         LoadAdsCoroutine loadAdsCoroutine = (LoadAdsCoroutine) create((SuspendContinuation) obj2, (Scope) obj);
-        UnitResult unit = UnitResult.INSTANCE;
+        VoidResult unit = VoidResult.INSTANCE;
         loadAdsCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class LoadAdsCoroutine extends SuspendBlock implements BinaryFuncti
     public final Object invokeSuspend(Object obj) {
         Analytics.checkResult(obj);
         BaseAdActivity.loadOrReloadAds(this.activity);
-        return UnitResult.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

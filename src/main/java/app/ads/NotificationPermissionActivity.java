@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.z_2;
 
-import checks.Preconditions;
+import runtime.Preconditions;
 
 import compat.ContextPermissions;
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.mikepenz.aboutlibraries.ui.LibsActivity;
 
-import credits.AboutLibrariesData;
+import J3.d_2;
 import in.renrero.selfnotes.ui.AboutActivity;
 import runtime.Preconditions;
 
@@ -58,7 +58,7 @@ public final class AboutClickListener implements View.OnClickListener {
             }
 
             case 2:{
-                AboutLibrariesData res=new AboutLibrariesData();
+                d_2 res=new d_2();
                 Preconditions.checkParameter(ctx, "ctx");
                 // This branch skips the resolveActivity check because it names an explicit in-app
                 // activity class.

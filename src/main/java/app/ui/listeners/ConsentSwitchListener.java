@@ -13,7 +13,7 @@ import consent.ConsentStatus;
 import consent.ConsentType;
 import core.AppCore;
 import runtime.Preconditions;
-import tracking.Analytics;
+import tools.Analytics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

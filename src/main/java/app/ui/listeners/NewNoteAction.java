@@ -20,7 +20,7 @@ import model.Note;
 import model.NoteColor;
 import result.VoidResult;
 import runtime.Preconditions;
-import views.ViewLookup;
+import g3.u0_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -54,31 +54,31 @@ public final class NewNoteAction implements Callback {
                 // missing view. Each assignment must match the id passed to findById on the next
                 // line.
                 int id = 2131296377;
-                ImageButton imageButton = (ImageButton) ViewLookup.findById(view, 2131296377);
+                ImageButton imageButton = (ImageButton) u0_2.o(view, 2131296377);
                 if (imageButton != null) {
                     id = 2131296384;
-                    SwitchCompat switchCompat = (SwitchCompat) ViewLookup.findById(view, 2131296384);
+                    SwitchCompat switchCompat = (SwitchCompat) u0_2.o(view, 2131296384);
                     if (switchCompat != null) {
                         id = 2131296385;
-                        MaterialButton materialButton = (MaterialButton) ViewLookup.findById(view, 2131296385);
+                        MaterialButton materialButton = (MaterialButton) u0_2.o(view, 2131296385);
                         if (materialButton != null) {
                             id = 2131296405;
-                            ImageView imageView1 = (ImageView) ViewLookup.findById(view, 2131296405);
+                            ImageView imageView1 = (ImageView) u0_2.o(view, 2131296405);
                             if (imageView1 != null) {
                                 id = 2131296406;
-                                ImageView imageView2 = (ImageView) ViewLookup.findById(view, 2131296406);
+                                ImageView imageView2 = (ImageView) u0_2.o(view, 2131296406);
                                 if (imageView2 != null) {
                                     id = 2131296407;
-                                    ImageView imageView3 = (ImageView) ViewLookup.findById(view, 2131296407);
+                                    ImageView imageView3 = (ImageView) u0_2.o(view, 2131296407);
                                     if (imageView3 != null) {
                                         id = 2131296408;
-                                        ImageView imageView4 = (ImageView) ViewLookup.findById(view, 2131296408);
+                                        ImageView imageView4 = (ImageView) u0_2.o(view, 2131296408);
                                         if (imageView4 != null) {
                                             id = 2131296477;
-                                            EditText editText1 = (EditText) ViewLookup.findById(view, 2131296477);
+                                            EditText editText1 = (EditText) u0_2.o(view, 2131296477);
                                             if (editText1 != null) {
                                                 id = 2131296478;
-                                                EditText editText2 = (EditText) ViewLookup.findById(view, 2131296478);
+                                                EditText editText2 = (EditText) u0_2.o(view, 2131296478);
                                                 if (editText2 != null) {
                                                     NewNoteBinding newBinding = new NewNoteBinding((LinearLayout) view, imageButton, switchCompat, materialButton, imageView1, imageView2, imageView3, imageView4, editText1, editText2);
                                                     return newBinding;
@@ -103,14 +103,14 @@ public final class NewNoteAction implements Callback {
                 // time in milliseconds as its id.
                 long id = ctx.currentNote != null ? ctx.currentNote.id : System.currentTimeMillis();
                 NoteColor color = ctx.noteColor;
-                Editable editableTitle = binding.titleInput.getText();
+                Editable editableTitle = binding.titleText.getText();
                 String coloredTitle = (editableTitle != null ? editableTitle.toString() : null);
                 if (coloredTitle==null){coloredTitle="";}
                 // The color is stored as a prefix on the title. An empty title is saved as just
                 // color.prefix.
                 coloredTitle = color.prefix.concat(coloredTitle);
 
-                Editable editableDetails = binding.detailsInput.getText();
+                Editable editableDetails = binding.contentText.getText();
                 String details = (editableDetails != null ? editableDetails.toString() : null);
                 if (details==null){details="";}
 

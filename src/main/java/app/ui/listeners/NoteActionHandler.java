@@ -15,7 +15,7 @@ import result.VoidResult;
 import runtime.BoundFunctionReference;
 import runtime.Preconditions;
 import text.TextFormat;
-import tracking.Analytics;
+import tools.Analytics;
 
 import java.util.concurrent.ExecutorService;
 

@@ -15,6 +15,8 @@ import w0.W_2;
 import w0.y_2;
 import model.Note;
 import databinding.NoteItemBinding;
+import in.renrero.selfnotes.R;
+import util.CompatHelpers;
 
 /**
  * Adapter over a mutable list of notes; each row's colour set, texts and five click targets are
@@ -106,14 +108,14 @@ public final class NoteAdapter extends y_2 {
         .setBackgroundColor(noteViewHolder.binding.root.getContext().getColor(color));
     noteViewHolder.binding.sidebarTop
         .setBackgroundColor(noteViewHolder.binding.root.getContext().getColor(color));
-    noteViewHolder.binding.nameText.setText(note.getName());
-    noteViewHolder.binding.instructionsText.setText(note.instructions);
+    noteViewHolder.binding.nameText.setText(note.getTitle());
+    noteViewHolder.binding.instructionsText.setText(note.details);
     noteViewHolder.binding.createdOnText
-        .setText("Added on: " + note.createdOn);
+        .setText("Added on: " + note.dateAdded);
 
     // Both branches set background and image, so no state from an earlier note stays on the bell;
     // only the enabled state uses the colour's bar drawable.
-    if (note.notificationEnabled) {
+    if (note.pinned) {
       noteViewHolder.binding.bellButton.setBackgroundResource(drawableBar);
       noteViewHolder.binding.bellButton.setImageResource(2131165397);
     } else {
@@ -121,7 +123,7 @@ public final class NoteAdapter extends y_2 {
       noteViewHolder.binding.bellButton.setImageResource(2131165395);
     }
 
-    if (note.notificationShown) {
+    if (note.show) {
       noteViewHolder.binding.notificationToggle.setText("Hide Notification.");
     } else {
       noteViewHolder.binding.notificationToggle.setText("Show Notification.");
@@ -208,7 +210,7 @@ public final class NoteAdapter extends y_2 {
   // Reports a "button_clicked" event with the view's resource entry name and class name.
   private static void logButtonClick(View view, Class<?> viewClass) {
     String viewId;
-    if (!s4.i_2.W("")) {
+    if (!text.Strings.isBlank("")) {
       viewId = "";
     } else if (view.getId() == -1) {
       viewId = "no_view_id";
@@ -226,9 +228,9 @@ public final class NoteAdapter extends y_2 {
     } catch (Throwable t) {
       className = "unknown_class";
     }
-    O4.b_2.v("button_clicked", V1.a_2.b(new Z3.e_2[] {
-        new Z3.e_2("id", viewId),
-        new Z3.e_2("class", className)
+    CompatHelpers.logEvent("button_clicked", maps.MapUtil.mapOf(new core.ParamPair[] {
+        new core.ParamPair("id", viewId),
+        new core.ParamPair("class", className)
     }));
   }
 }

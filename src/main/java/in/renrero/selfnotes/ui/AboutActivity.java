@@ -2,14 +2,14 @@ package in.renrero.selfnotes.ui;
 
 import keyboard.KeyboardController;
 
-import app.ui.factory.ProviderFactory;
+import K4.b_2;
 
 import insets.InsetsControllerApi20;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 import insets.InsetsControllerApi35;
 
-import binding.AboutBinding;
+import databinding.ActivityAboutBinding;
 
 import app.ads.NotificationPermissionActivity;
 
@@ -34,7 +34,7 @@ public final class AboutActivity extends NotificationPermissionActivity {
   /**
    * Views are reached only through bindingLazy.getValue(); setContentView is the first call to it.
    */
-  public final BindingLazy bindingLazy = new BindingLazy(new ProviderFactory(3, this));
+  public final BindingLazy bindingLazy = new BindingLazy(new b_2(3, this));
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public final class AboutActivity extends NotificationPermissionActivity {
     EdgeToEdge.enable(this);
 
     super.onCreate(savedInstanceState);
-    setContentView(((AboutBinding) bindingLazy.getValue()).root);
+    setContentView(((ActivityAboutBinding) bindingLazy.getValue()).root);
     Window window = getWindow();
     KeyboardController keyboardController = new KeyboardController(getWindow().getDecorView());
     // The chain below tests the highest level first, so each device gets the newest controller its
@@ -57,7 +57,7 @@ public final class AboutActivity extends NotificationPermissionActivity {
         : new InsetsControllerApi20(window, keyboardController);
     windowInsetsController.setLightStatusBars(false);
 
-    AboutBinding binding = (AboutBinding) bindingLazy.getValue();
+    ActivityAboutBinding binding = (ActivityAboutBinding) bindingLazy.getValue();
     // The two literals fill the format arguments of the version string resource, in order.
     binding.versionText.setText(getString(2131951859, "2.1", "21"));
 

@@ -2,8 +2,7 @@ package in.renrero.selfnotes.ui;
 
 import queries.NotesQueryCallable;
 
-import factory.ConsumerFactory;
-import app.ui.factory.ProviderFactory;
+import K4.c_2;
 
 import maps.MapUtil;
 
@@ -46,7 +45,7 @@ import persistence.TrackingLiveData;
 import structures.LinkedMap;
 import structures.MapEntry;
 
-import binding.MainBinding;
+import databinding.ActivityMainBinding;
 
 import core.BindingLazy;
 
@@ -70,11 +69,11 @@ public final class MainActivity extends BaseAdActivity {
         new NoteAdapter(new NoteActionHandler(2, this, MainActivity.class, "onNoteClick", "onNoteClick(Lin/renrero/selfnotes/db/Note;Lin/renrero/selfnotes/ui/NotesAdapter$ActionType;)V", 0));
 
     public NoteViewModel viewModel;
-    public int firstCount;
-    public int secondCount;
-    public int thirdCount;
-    public int fourthCount;
-    public final BindingLazy bindingLazy = new BindingLazy(new ProviderFactory(4, this));
+    public int clickCount;
+    public int deleteCount;
+    public int pinCount;
+    public int showCount;
+    public final BindingLazy bindingLazy = new BindingLazy(new K4.b_2(4, this));
     
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -148,7 +147,7 @@ public final class MainActivity extends BaseAdActivity {
         final NoteViewModel viewModel = this.viewModel;
         // Without a view model nothing is observed and the list stays empty.
         if (viewModel != null) {
-            final NotesDao notesDao = (NotesDao) viewModel.repository.dao;
+            final NotesDao notesDao = (NotesDao) viewModel.store.dao;
             Object existing = null;
             TrackingLiveData allNotesLiveData;
             if (notesDao != null) {
@@ -179,10 +178,10 @@ public final class MainActivity extends BaseAdActivity {
                 allNotesLiveData = null;
             }
             if (allNotesLiveData != null) {
-                final ConsumerFactory callback = new ConsumerFactory(4, this);
+                final c_2 callback = new c_2(4, this);
                 final CallbackObserver observer = new CallbackObserver(callback);
                 F_2.a("observe");
-                final z_2 lifecycleRegistry = z;
+                final z_2 lifecycleRegistry = this.lifecycleRegistry;
                 // A destroyed lifecycle gets no observer; the call is dropped without error.
                 if (lifecycleRegistry.d != androidx.lifecycle.o_2.DESTROYED) {
                     final D_2 boundObserver = new D_2(allNotesLiveData, this, observer);
@@ -223,8 +222,8 @@ public final class MainActivity extends BaseAdActivity {
         }
     }
 
-    public final MainBinding getBinding() {
-        return ((MainBinding) bindingLazy.getValue());
+    public final ActivityMainBinding getBinding() {
+        return ((ActivityMainBinding) bindingLazy.getValue());
     }
 
     @Override

@@ -2,10 +2,10 @@ package in.renrero.selfnotes.ui;
 
 import tasks.RunnableFactory;
 
-import binding.NewNoteBinding;
+import databinding.NewNoteBinding;
 
-import notes.Note;
-import notes.NoteColor;
+import model.Note;
+import model.NoteColor;
 
 import app.ui.listeners.NoteViewModel;
 import app.ui.listeners.ColorPickerListener;
@@ -19,7 +19,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.CheckBox;
+import androidx.appcompat.widget.SwitchCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -78,13 +78,13 @@ public final class NewNoteActivity extends BaseAdActivity {
         
         final TextView textView2 = getBinding().contentText;
         final Note currentNote2 = this.currentNote;
-        String content = currentNote2 != null ? currentNote2.content : null;
+        String content = currentNote2 != null ? currentNote2.details : null;
         if (content == null) content = "";
         textView2.setText(content);
-        final CheckBox getCheckboxPrivate = getBinding().privateCheckbox;
+        final SwitchCompat getCheckboxPrivate = getBinding().pinSwitch;
         final Note currentNote3 = this.currentNote;
         // A new note starts out private.
-        final boolean state3 = currentNote3 != null ? currentNote3.isPrivate : true;
+        final boolean state3 = currentNote3 != null ? currentNote3.pinned : true;
         getCheckboxPrivate.setChecked(state3);
         final ImageView[] imageViews = new ImageView[]{getBinding().colorDefault,getBinding().colorRed,getBinding().colorGreen,getBinding().colorOrange};
         for (final ImageView imageView : imageViews) {

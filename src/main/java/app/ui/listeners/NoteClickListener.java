@@ -9,12 +9,12 @@ import runtime.Preconditions;
  * One listener per row control: kind 0 pins, 1 toggles show, 2 deletes, 3 shares, and any other
  * value opens the note. All share one handler, so the ad counters apply to each.
  */
-public final class NoteItemClickListener implements View.OnClickListener {
+public final class NoteClickListener implements View.OnClickListener {
     public final int kind ;
     public final NoteActionHandler handler;
     public final Note note;
 
-    public NoteItemClickListener(NoteActionHandler handler, Note note, int kind) {
+    public NoteClickListener(NoteActionHandler handler, Note note, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.note = note;

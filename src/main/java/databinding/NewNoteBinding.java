@@ -1,0 +1,41 @@
+package databinding;
+
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.google.android.material.button.MaterialButton;
+
+/** The views of the editor (layout 0x7f0c001e). */
+public final class NewNoteBinding {
+    public final LinearLayout root;
+    /** Closes the editor without saving. */
+    public final ImageButton actionButton;
+    public final SwitchCompat pinSwitch;
+    /** Saves the note. */
+    public final MaterialButton toggleButton;
+    public final ImageView colorDefault;
+    public final ImageView colorGreen;
+    public final ImageView colorOrange;
+    public final ImageView colorRed;
+    public final EditText contentText;
+    public final EditText titleText;
+
+    public NewNoteBinding(LinearLayout root, ImageButton actionButton, SwitchCompat pinSwitch,
+            MaterialButton toggleButton, ImageView colorDefault, ImageView colorGreen, ImageView colorOrange,
+            ImageView colorRed, EditText contentText, EditText titleText) {
+        this.root = root;
+        this.actionButton = actionButton;
+        this.pinSwitch = pinSwitch;
+        this.toggleButton = toggleButton;
+        this.colorDefault = colorDefault;
+        this.colorGreen = colorGreen;
+        this.colorOrange = colorOrange;
+        this.colorRed = colorRed;
+        this.contentText = contentText;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,45 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/** The views of one note row (layout 0x7f0c0037). */
+public final class NoteItemBinding {
+    public final LinearLayout root;
+    public final LinearLayout bodyView;
+    public final LinearLayout itemLayout;
+    public final TextView createdOnText;
+    /** item_edit, the Delete control. */
+    public final TextView editButton;
+    /** The pin bell. */
+    public final ImageButton bellButton;
+    /** The show/hide notification text. */
+    public final TextView notificationToggle;
+    public final TextView instructionsText;
+    public final TextView nameText;
+    /** item_delete, the Share control. */
+    public final TextView deleteButton;
+    public final View sidebarLeft;
+    public final View sidebarRight;
+    public final View sidebarTop;
+
+    public NoteItemBinding(LinearLayout root, LinearLayout bodyView, LinearLayout itemLayout, TextView createdOnText,
+            TextView editButton, ImageButton bellButton, TextView notificationToggle, TextView instructionsText,
+            TextView nameText, TextView deleteButton, View sidebarLeft, View sidebarRight, View sidebarTop) {
+        this.root = root;
+        this.bodyView = bodyView;
+        this.itemLayout = itemLayout;
+        this.createdOnText = createdOnText;
+        this.editButton = editButton;
+        this.bellButton = bellButton;
+        this.notificationToggle = notificationToggle;
+        this.instructionsText = instructionsText;
+        this.nameText = nameText;
+        this.deleteButton = deleteButton;
+        this.sidebarLeft = sidebarLeft;
+        this.sidebarRight = sidebarRight;
+        this.sidebarTop = sidebarTop;
+    }
+}

@@ -1,0 +1,112 @@
+package in.renrero.selfnotes;
+
+import static in.renrero.selfnotes.TestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import analytics.AnalyticsHolder;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.provider.FirebaseInitProvider;
+import databinding.ActivityAboutBinding;
+import fullscreen.FullScreenAd;
+import functions.Action;
+import in.renrero.selfnotes.ui.AboutActivity;
+import in.renrero.selfnotes.ui.MainActivity;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import result.VoidResult;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private final int[] runs = {0};
+    private final Action action = () -> {
+        runs[0]++;
+        return VoidResult.INSTANCE;
+    };
+
+    @After
+    public void reset() {
+        FullScreenAd.failLoads = false;
+        ShadowLog.stream = null;
+    }
+
+    private static MainActivity start() {
+        // Robolectric does not create the manifest's providers at start; Android would.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void startLoadsAdOffMainThreadAndLogsClicks() {
+        // The app's debug log line tells which thread asked for the ad and which got the answer.
+        Map<String, Thread> threads = new ConcurrentHashMap<>();
+        ShadowLog.stream = new PrintStream(OutputStream.nullOutputStream()) {
+            @Override
+            public void println(String line) {
+                threads.put(line.substring(line.indexOf(": ") + 2), Thread.currentThread());
+            }
+        };
+        MainActivity main = start();
+        await(() -> main.loadedAd != null);
+        Thread mainThread = Looper.getMainLooper().getThread();
+        assertNotEquals(mainThread, threads.get("loadOrReloadAds() called"));
+        assertEquals(mainThread, threads.get("attachCallback() called with: attach = true"));
+        assertEquals(List.of("button_clicked{class=androidx.cardview.widget.CardView, id=new_note_card}",
+                        "button_clicked{class=android.widget.ImageButton, id=about_button}"),
+                FirebaseAnalytics.getInstance(main).a.events);
+    }
+
+    @Test
+    public void showAdRunsActionAfterDismissalThenReloads() {
+        MainActivity main = start();
+        await(() -> main.loadedAd != null);
+        FullScreenAd shown = main.loadedAd;
+        main.showAd(action);
+        assertEquals(0, runs[0]);
+        await(() -> runs[0] == 1);
+        await(() -> main.loadedAd != null);
+        assertNotSame(shown, main.loadedAd);
+    }
+
+    @Test
+    public void showAdWithoutAdRunsActionAtOnce() {
+        FullScreenAd.failLoads = true;
+        MainActivity main = start();
+        await(() -> ShadowLog.getLogsForTag("SelfNotes").stream().anyMatch(l -> l.msg.startsWith("onAdFailedToLoad")));
+        main.showAd(action);
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void consentCheckboxSendsAdPersonalization() {
+        AnalyticsHolder.analytics = null;
+        MainActivity main = start();
+        main.getBinding().imageButton.performClick();
+        Intent about = shadowOf(main).getNextStartedActivity();
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        CheckBox consent = ((ActivityAboutBinding) activity.bindingLazy.getValue()).consentSwitch;
+        consent.performClick();
+        assertEquals("granted", AnalyticsHolder.analytics.a.consent.getString("ad_personalization"));
+        consent.performClick();
+        assertEquals("denied", AnalyticsHolder.analytics.a.consent.getString("ad_personalization"));
+        assertEquals(1, AnalyticsHolder.analytics.a.consent.size());
+    }
+}

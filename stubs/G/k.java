@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Core: NotificationCompat.BigTextStyle.
+package G;
+
+public final class k {
+    public CharSequence A;
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.serialization: SerialDescriptor.
+package M4;
+
+public interface d_2 {
+    /** The serial name. */
+    String a();
+}

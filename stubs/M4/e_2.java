@@ -1,0 +1,43 @@
+// Stand-in for kotlinx.serialization: SerialDescriptorImpl.
+package M4;
+
+import java.util.StringJoiner;
+
+public final class e_2 implements d_2 {
+    private final String name;
+    /** Element names. */
+    public final String[] e;
+    /** Element descriptors, by the index of their name. */
+    public final d_2[] f;
+    /** Type parameters. */
+    public final d_2[] g;
+    private final core.BindingLazy hash = new core.BindingLazy(new K4.b_2(2, this));
+
+    public e_2(String name, String[] names, d_2[] elements, d_2[] typeParameters) {
+        this.name = name;
+        this.e = names;
+        this.f = elements;
+        this.g = typeParameters;
+    }
+
+    @Override
+    public String a() {
+        return name;
+    }
+
+    @Override
+    public int hashCode() {
+        return (Integer) hash.getValue();
+    }
+
+    /** "name(element: descriptor name, ...)". */
+    @Override
+    public String toString() {
+        K4.c_2 element = new K4.c_2(1, this);
+        StringJoiner out = new StringJoiner(", ", name + "(", ")");
+        for (int i = 0; i < e.length; i++) {
+            out.add((String) element.i(i));
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Lifecycle: an observer told of each state its lifecycle reaches.
+package androidx.lifecycle;
+
+public interface LifecycleEventObserver {
+    void onStateChanged(z_2 lifecycle, o_2 state);
+}
