@@ -13,7 +13,6 @@ import android.widget.CheckBox;
 
 import analytics.AnalyticsHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.provider.FirebaseInitProvider;
 import databinding.ActivityAboutBinding;
 import fullscreen.FullScreenAd;
 import functions.Action;
@@ -47,15 +46,13 @@ public class AdsTest {
         ShadowLog.stream = null;
     }
 
-    private static MainActivity start() {
-        // Robolectric does not create the manifest's providers at start; Android would.
-        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+    private static MainActivity start() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return (MainActivity) TestSupport.startApp();
     }
 
     @Test
-    public void startLoadsAdOffMainThreadAndLogsClicks() {
+    public void startLoadsAdOffMainThreadAndLogsClicks() throws Exception {
         // The app's debug log line tells which thread asked for the ad and which got the answer.
         Map<String, Thread> threads = new ConcurrentHashMap<>();
         ShadowLog.stream = new PrintStream(OutputStream.nullOutputStream()) {
@@ -75,7 +72,7 @@ public class AdsTest {
     }
 
     @Test
-    public void showAdRunsActionAfterDismissalThenReloads() {
+    public void showAdRunsActionAfterDismissalThenReloads() throws Exception {
         MainActivity main = start();
         await(() -> main.loadedAd != null);
         FullScreenAd shown = main.loadedAd;
@@ -87,7 +84,7 @@ public class AdsTest {
     }
 
     @Test
-    public void showAdWithoutAdRunsActionAtOnce() {
+    public void showAdWithoutAdRunsActionAtOnce() throws Exception {
         FullScreenAd.failLoads = true;
         MainActivity main = start();
         await(() -> ShadowLog.getLogsForTag("SelfNotes").stream().anyMatch(l -> l.msg.startsWith("onAdFailedToLoad")));
@@ -96,7 +93,7 @@ public class AdsTest {
     }
 
     @Test
-    public void consentCheckboxSendsAdPersonalization() {
+    public void consentCheckboxSendsAdPersonalization() throws Exception {
         AnalyticsHolder.analytics = null;
         MainActivity main = start();
         main.getBinding().imageButton.performClick();

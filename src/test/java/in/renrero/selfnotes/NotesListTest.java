@@ -15,7 +15,6 @@ import model.Note;
 import model.NoteColor;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Issue 3: saved notes are listed newest first, and the list follows saves and deletes. */
@@ -27,8 +26,8 @@ public class NotesListTest {
     }
 
     @Test
-    public void listShowsSavedNotesNewestFirstAndFollowsChanges() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void listShowsSavedNotesNewestFirstAndFollowsChanges() throws Exception {
+        MainActivity main = (MainActivity) TestSupport.startApp();
         ViewGroup rows = (ViewGroup) main.getBinding().notesList.getChildAt(0);
         Q1_2 store = main.viewModel.store;
         store.k(new Note(1, "[RED]Tea", "Hot", "Mon", false, true));
