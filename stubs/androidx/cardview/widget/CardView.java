@@ -7,10 +7,11 @@ import android.widget.FrameLayout;
 
 public class CardView extends FrameLayout {
     public CardView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(0xFFE3F2FD);
     }
 }

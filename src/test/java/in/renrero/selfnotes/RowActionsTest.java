@@ -2,10 +2,13 @@ package in.renrero.selfnotes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -51,6 +54,9 @@ public class RowActionsTest {
 
     @Test
     public void controlsActOnTheirNote() {
+        View card = main.getBinding().menuCard;
+        assertTrue(main.getBinding().notesList.getPaddingBottom() > main.getBinding().root.getHeight() - card.getTop());
+        assertEquals(PixelFormat.OPAQUE, card.getBackground().getOpacity());
         click(1, R.id.item_hide_notification);
         TestSupport.await(() -> main.adapter.items.get(1).pinned);
         ImageButton bell = rows().getChildAt(1).findViewById(R.id.item_hide_notification);
