@@ -2,12 +2,15 @@
 package M4;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class a_2 {
     public final String serialName;
     public final List<String> names = new ArrayList<>();
     public final List<d_2> descriptors = new ArrayList<>();
+    /** The annotations the built descriptor carries. */
+    public List annotations = Collections.emptyList();
 
     public a_2(String serialName) {
         this.serialName = serialName;

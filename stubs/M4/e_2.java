@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.serialization: SerialDescriptorImpl.
 package M4;
 
+import java.util.List;
 import java.util.StringJoiner;
 
 public final class e_2 implements d_2 {
@@ -11,13 +12,15 @@ public final class e_2 implements d_2 {
     public final d_2[] f;
     /** Type parameters. */
     public final d_2[] g;
+    public final List annotations;
     private final core.BindingLazy hash = new core.BindingLazy(new K4.b_2(2, this));
 
-    public e_2(String name, String[] names, d_2[] elements, d_2[] typeParameters) {
+    public e_2(String name, String[] names, d_2[] elements, d_2[] typeParameters, List annotations) {
         this.name = name;
         this.e = names;
         this.f = elements;
         this.g = typeParameters;
+        this.annotations = annotations;
     }
 
     @Override

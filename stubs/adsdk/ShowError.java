@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: AdError, why a loaded ad could not be shown (the stand-in never fails to show).
+// Stand-in for Google Mobile Ads: AdError, why a loaded ad could not be shown (the stand-in fails to show only when a test asks it to).
 package adsdk;
 
 public final class ShowError {

@@ -4,6 +4,7 @@ package fullscreen;
 import adsdk.AdRequestParams;
 import adsdk.ContentCallback;
 import adsdk.LoadError;
+import adsdk.ShowError;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,6 +14,8 @@ import android.os.Looper;
 public final class FullScreenAd {
     /** Set only by tests: while true, loads fail with "No fill". */
     public static volatile boolean failLoads;
+    /** Set only by tests: while true, show() reports that the ad failed to show. */
+    public static volatile boolean failShows;
 
     private ContentCallback contentCallback;
 
@@ -32,11 +35,14 @@ public final class FullScreenAd {
         contentCallback = callback;
     }
 
-    /** Reports shown, then dismissed, on a later turn of the main loop (never before show returns). */
+    /** Reports shown, then dismissed (or failed to show), on a later turn of the main loop (never before show returns). */
     public void show(Activity activity) {
         ContentCallback callback = contentCallback;
+        boolean fail = failShows;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
+            if (callback != null && fail) {
+                callback.onAdFailedToShow(new ShowError());
+            } else if (callback != null) {
                 callback.onAdShowed();
                 callback.onAdDismissed();
             }

@@ -20,13 +20,13 @@ public final class u0_2 {
     }
 
     /**
-     * Builds a descriptor: the builder function adds the elements to a fresh M4.a_2.
+     * Builds a descriptor: the builder function adds the elements, and may set the annotations, to a fresh M4.a_2.
      */
     public static M4.e_2 e(String name, M4.c_2 kind, M4.d_2[] typeParameters, k4.l_2 builder) {
         M4.a_2 elements = new M4.a_2(name);
         builder.i(elements);
         return new M4.e_2(name, elements.names.toArray(new String[0]),
-                elements.descriptors.toArray(new M4.d_2[0]), typeParameters);
+                elements.descriptors.toArray(new M4.d_2[0]), typeParameters, elements.annotations);
     }
 
     /** The transform of each object of the array, in order; empty for a null array. */

@@ -81,6 +81,7 @@ public final class c_2 implements l_2 {
                     d_2 polymorphicSerializer = (d_2) this.source;
                     M4.a_2.a(descriptorBuilder, "value", u0_2.e("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.b() + ">", M4.c_2.m, new M4.d_2[0], new r_2(1)));
                     Preconditions.checkParameter(polymorphicSerializer.b, "<set-?>");
+                    descriptorBuilder.annotations = polymorphicSerializer.b;
                     return VoidResult.INSTANCE;
                 case 1:
                     // Gives "name: x" for element index obj, where x is that element's a(). obj

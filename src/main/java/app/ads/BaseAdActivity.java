@@ -31,7 +31,7 @@ public abstract class BaseAdActivity extends NotificationPermissionActivity {
     public FullScreenAd loadedAd;
 
     /**
-     * Runs when a shown ad is dismissed, and is reset to a default after each use.
+     * Runs when a shown ad is dismissed or fails to show, and is reset to a default after each use.
      */
     public Action onAdClosed = new DefaultAction(1);
 

@@ -85,8 +85,11 @@ public final class FullScreenContentCallback extends ContentCallback {
             case 0:
                 Analytics.log("on Ad Failed To Show Full Screen Content");
                 BaseAdActivity baseAdActivity = (BaseAdActivity) this.target;
-                // Drop the ad that could not be shown and request a fresh one.
+                // Drop the ad that could not be shown, run the pending close action as a dismissal
+                // would, and request a fresh one.
                 baseAdActivity.loadedAd = null;
+                baseAdActivity.onAdClosed.invoke();
+                baseAdActivity.onAdClosed = new DefaultAction(2);
                 BaseAdActivity.loadOrReloadAds(baseAdActivity);
                 break;
             default:

@@ -13,20 +13,21 @@ public final class LazySet implements InstanceProvider {
 
     @Override
     public final Object get() {
-        // Double-checked creation: instances is volatile, so the unlocked read sees either null or
-        // an assigned set.
+        // Double-checked creation: instances is volatile and assigned only once filled, so the
+        // unlocked read sees either null or the whole set.
         if (this.instances == null) {
             synchronized (this) {
                 if (this.instances == null) {
-                    this.instances = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set filled = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (InstanceProvider it : (Set<InstanceProvider>) this.sources) {
-                            this.instances.add(it.get());
+                            filled.add(it.get());
                         }
                         // Sources are dropped once copied, because later calls take the fast path
                         // and never read them.
                         this.sources = null;
                     }
+                    this.instances = filled;
                 }
             }
         }

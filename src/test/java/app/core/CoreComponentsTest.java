@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import handlers.ChainedHandler;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import providers.InstanceProvider;
 import providers.ProviderHandler;
@@ -22,6 +24,35 @@ public class CoreComponentsTest {
         assertEquals(Set.of("a1", "b"), set.get());
         assertEquals(1, asked[0]);
         assertNull(set.sources);
+    }
+
+    @Test
+    public void lazySetMakesASecondCallerWaitForTheFill() throws Exception {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        LazySet set = new LazySet();
+        set.sources = Set.of((InstanceProvider) () -> {
+            asked.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return "a";
+        });
+        Thread first = new Thread(set::get);
+        first.start();
+        asked.await();
+        Object[] seen = new Object[1];
+        Thread second = new Thread(() -> seen[0] = new HashSet<>((Set) set.get()));
+        second.start();
+        while (second.getState() != Thread.State.BLOCKED && second.getState() != Thread.State.TERMINATED) {
+            Thread.sleep(1);
+        }
+        release.countDown();
+        first.join();
+        second.join();
+        assertEquals(Set.of("a"), seen[0]);
     }
 
     @Test

@@ -122,7 +122,7 @@ public final class NewNoteAction implements Callback {
                 if (currentNote == null || (dateAdded = currentNote.dateAdded) == null) {
                     Locale locale = Locale.getDefault();
                     // Day and month names follow the device's default locale.
-                    SimpleDateFormat time = new SimpleDateFormat("EEE, d MMM yyyy H:mm a", locale);
+                    SimpleDateFormat time = new SimpleDateFormat("EEE, d MMM yyyy h:mm a", locale);
                     Date date = Calendar.getInstance().getTime();
                     dateAdded = time.format(date);
                     Preconditions.checkExpression(dateAdded, "format(...)");

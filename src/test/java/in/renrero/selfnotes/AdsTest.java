@@ -43,6 +43,7 @@ public class AdsTest {
     @After
     public void reset() {
         FullScreenAd.failLoads = false;
+        FullScreenAd.failShows = false;
         ShadowLog.stream = null;
     }
 
@@ -72,7 +73,7 @@ public class AdsTest {
     }
 
     @Test
-    public void showAdRunsActionAfterDismissalThenReloads() throws Exception {
+    public void showAdRunsActionAfterDismissalOrFailureThenReloads() throws Exception {
         MainActivity main = start();
         await(() -> main.loadedAd != null);
         FullScreenAd shown = main.loadedAd;
@@ -81,6 +82,10 @@ public class AdsTest {
         await(() -> runs[0] == 1);
         await(() -> main.loadedAd != null);
         assertNotSame(shown, main.loadedAd);
+
+        FullScreenAd.failShows = true;
+        main.showAd(action);
+        await(() -> runs[0] == 2);
     }
 
     @Test

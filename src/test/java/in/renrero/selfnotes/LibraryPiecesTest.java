@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Parcel;
 
 import java.lang.annotation.Annotation;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.junit.Test;
@@ -24,13 +25,15 @@ import X0.k;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     @Test
-    public void polymorphicDescriptorHasTypeAndValue() {
-        K4.d_2 serializer = new K4.d_2(new l4.d_2(String.class), new Annotation[0]);
+    public void polymorphicDescriptorHasTypeValueAndAnnotations() {
+        Annotation marker = () -> Deprecated.class;
+        K4.d_2 serializer = new K4.d_2(new l4.d_2(String.class), new Annotation[]{marker});
         M4.b_2 descriptor = (M4.b_2) serializer.b();
         assertEquals("kotlinx.serialization.Polymorphic", descriptor.a());
         assertArrayEquals(new String[]{"type", "value"}, descriptor.original.e);
         assertEquals("kotlin.String", descriptor.original.f[0].a());
         assertEquals("kotlinx.serialization.Polymorphic<String>", descriptor.original.f[1].a());
+        assertEquals(List.of(marker), descriptor.original.annotations);
         assertSame(descriptor, serializer.b());
     }
 
