@@ -31,6 +31,7 @@ import g3.u0_2;
 
 import h0.r_2;
 
+import in.renrero.selfnotes.R;
 import in.renrero.selfnotes.ui.AboutActivity;
 import in.renrero.selfnotes.ui.MainActivity;
 
@@ -121,33 +122,33 @@ public final class b_2 implements k4.a_2 {
                 return N4.d_2.b(serialDescriptor, serialDescriptor.g);
             case 3: {
                 // Inflates the about screen and binds its required child views.
-                View root = ((AboutActivity) obj).getLayoutInflater().inflate(2131492892, null, false);
+                View root = ((AboutActivity) obj).getLayoutInflater().inflate(R.layout.activity_about, null, false);
                 // id always names the view currently being looked up. The lookups run in this
                 // fixed order, so the exception reports the first required view that was not
                 // found.
-                int id = 2131296378;
-                AppCompatButton button = (AppCompatButton) u0_2.o(root, 2131296378);
+                int id = R.id.link_website;
+                AppCompatButton button = (AppCompatButton) u0_2.o(root, R.id.link_website);
                 if (button != null) {
-                    id = 2131296380;
-                    AppCompatButton button1 = (AppCompatButton) u0_2.o(root, 2131296380);
+                    id = R.id.link_privacy;
+                    AppCompatButton button1 = (AppCompatButton) u0_2.o(root, R.id.link_privacy);
                     if (button1 != null) {
-                        id = 2131296381;
-                        AppCompatButton button2 = (AppCompatButton) u0_2.o(root, 2131296381);
+                        id = R.id.link_terms;
+                        AppCompatButton button2 = (AppCompatButton) u0_2.o(root, R.id.link_terms);
                         if (button2 != null) {
-                            id = 2131296382;
-                            CardView card = (CardView) u0_2.o(root, 2131296382);
+                            id = R.id.feedback_card;
+                            CardView card = (CardView) u0_2.o(root, R.id.feedback_card);
                             if (card != null) {
-                                id = 2131296383;
-                                CardView card1 = (CardView) u0_2.o(root, 2131296383);
+                                id = R.id.libraries_card;
+                                CardView card1 = (CardView) u0_2.o(root, R.id.libraries_card);
                                 if (card1 != null) {
-                                    id = 2131296386;
-                                    AppCompatButton button3 = (AppCompatButton) u0_2.o(root, 2131296386);
+                                    id = R.id.rate_button;
+                                    AppCompatButton button3 = (AppCompatButton) u0_2.o(root, R.id.rate_button);
                                     if (button3 != null) {
-                                        id = 2131296394;
-                                        CheckBox checkBox = (CheckBox) u0_2.o(root, 2131296394);
+                                        id = R.id.consent_checkbox;
+                                        CheckBox checkBox = (CheckBox) u0_2.o(root, R.id.consent_checkbox);
                                         if (checkBox != null) {
-                                            id = 2131296832;
-                                            TextView textView = (TextView) u0_2.o(root, 2131296832);
+                                            id = R.id.version_text;
+                                            TextView textView = (TextView) u0_2.o(root, R.id.version_text);
                                             if (textView != null) {
                                                 // Every lookup above returned non-null, so each cast
                                                 // child is present here.
@@ -166,34 +167,34 @@ public final class b_2 implements k4.a_2 {
             }
             case 4: {
                 // Inflates the main screen and binds its required child views.
-                View root = ((MainActivity) obj).getLayoutInflater().inflate(2131492893, null, false);
+                View root = ((MainActivity) obj).getLayoutInflater().inflate(R.layout.activity_main, null, false);
                 // As in kind 3, id tracks the current lookup so the failure names the first
                 // missing view.
-                int id = 2131296379;
-                ImageButton button = (ImageButton) u0_2.o(root, 2131296379);
+                int id = R.id.about_button;
+                ImageButton button = (ImageButton) u0_2.o(root, R.id.about_button);
                 if (button != null) {
-                    id = 2131296392;
-                    CardView card = (CardView) u0_2.o(root, 2131296392);
+                    id = R.id.empty_card;
+                    CardView card = (CardView) u0_2.o(root, R.id.empty_card);
                     if (card != null) {
-                        id = 2131296484;
-                        CardView card1 = (CardView) u0_2.o(root, 2131296484);
+                        id = R.id.new_note_card;
+                        CardView card1 = (CardView) u0_2.o(root, R.id.new_note_card);
                         if (card1 != null) {
-                            id = 2131296566;
+                            id = R.id.logo_image;
                             // This view is only checked for presence; the binding does not keep
                             // it.
-                            if ((ImageView) u0_2.o(root, 2131296566) != null) {
-                                id = 2131296710;
-                                RecyclerView recyclerView = (RecyclerView) u0_2.o(root, 2131296710);
+                            if ((ImageView) u0_2.o(root, R.id.logo_image) != null) {
+                                id = R.id.notes_list;
+                                RecyclerView recyclerView = (RecyclerView) u0_2.o(root, R.id.notes_list);
                                 if (recyclerView != null) {
-                                    id = 2131296809;
+                                    id = R.id.empty_image;
                                     // This view is only checked for presence, like the one above.
-                                    if ((ImageView) u0_2.o(root, 2131296809) != null) {
-                                        id = 2131296826;
+                                    if ((ImageView) u0_2.o(root, R.id.empty_image) != null) {
+                                        id = R.id.app_title;
                                         // This TextView is only checked for presence and is not
                                         // passed to the binding.
-                                        if ((TextView) u0_2.o(root, 2131296826) != null) {
-                                            id = 2131296838;
-                                            View view = u0_2.o(root, 2131296838);
+                                        if ((TextView) u0_2.o(root, R.id.app_title) != null) {
+                                            id = R.id.title_divider;
+                                            View view = u0_2.o(root, R.id.title_divider);
                                             if (view != null) {
                                                 return new ActivityMainBinding((FrameLayout) root, button, card, card1,
                                                         recyclerView, view);

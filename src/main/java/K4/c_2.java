@@ -28,14 +28,17 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.SH;
 
 import g3.u0_2;
 
+import in.renrero.selfnotes.R;
 import in.renrero.selfnotes.ui.MainActivity;
 
 import java.util.ArrayList;
@@ -173,8 +176,8 @@ public final class c_2 implements l_2 {
                     noteAdapter.a_3.b();
                     // The list and the empty state always get opposite visibility values, so
                     // exactly one of them is shown.
-                    mainActivity.getBinding().notesList.setVisibility(!notes.isEmpty() ? 0 : 8);
-                    mainActivity.getBinding().emptyState.setVisibility(notes.isEmpty() ? 0 : 8);
+                    mainActivity.getBinding().notesList.setVisibility(!notes.isEmpty() ? View.VISIBLE : View.GONE);
+                    mainActivity.getBinding().emptyState.setVisibility(notes.isEmpty() ? View.VISIBLE : View.GONE);
                     Iterator it = notes.iterator();
                     while (it.hasNext()) {
                         Note note = (Note) it.next();
@@ -188,14 +191,14 @@ public final class c_2 implements l_2 {
                             NotificationChannel notificationChannel;
                             // Channel lookup exists only on API 26 and above; older devices keep a
                             // null channel.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 notificationChannel = G.n_2.c(notificationManager);
                             } else {
                                 notificationChannel = null;
                             }
                             // A missing channel is created here but registered only after the
                             // notification is built, and only on API 26 and above.
-                            if (notificationChannel == null && Build.VERSION.SDK_INT >= 26) {
+                            if (notificationChannel == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 SH.m();
                                 notificationChannel = h_2.b();
                                 h_2.n(notificationChannel);
@@ -208,19 +211,19 @@ public final class c_2 implements l_2 {
                             G.k bigTextStyle = new G.k();
                             bigTextStyle.A = G.l_2.b(note.details);
                             builder.e(bigTextStyle);
-                            builder.p.icon = 2131165393;
-                            builder.c(16, false);
-                            builder.c(2, note.pinned);
-                            builder.c(8, true);
-                            builder.g = PendingIntent.getActivity(mainActivity2, 0, new Intent(mainActivity2, MainActivity.class), 67108864);
+                            builder.p.icon = R.drawable.ic_notification;
+                            builder.c(Notification.FLAG_AUTO_CANCEL, false);
+                            builder.c(Notification.FLAG_ONGOING_EVENT, note.pinned);
+                            builder.c(Notification.FLAG_ONLY_ALERT_ONCE, true);
+                            builder.g = PendingIntent.getActivity(mainActivity2, 0, new Intent(mainActivity2, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
                             Notification notification = builder.a();
                             Preconditions.checkExpression(notification, "build(...)");
-                            if (notificationChannel != null && Build.VERSION.SDK_INT >= 26) {
+                            if (notificationChannel != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 G.n_2.b(notificationManager, notificationChannel);
                             }
                             // Without the permission only a toast is shown and nothing is posted
                             // or cancelled.
-                            if (compat.ContextPermissions.checkSelfPermission(mainActivity2, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            if (compat.ContextPermissions.checkSelfPermission(mainActivity2, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                                 // The cast keeps the low 32 bits of the id. The cancel branch
                                 // below uses the same cast, so posting and cancelling address the
                                 // same notification.
@@ -246,7 +249,7 @@ public final class c_2 implements l_2 {
                                     notificationManager.notify(null, notificationId, notification);
                                 }
                             } else {
-                                Toast.makeText(mainActivity2, "Cannot show notification since we don't have the permission. Please go to settings and enable notifications", 0).show();
+                                Toast.makeText(mainActivity2, "Cannot show notification since we don't have the permission. Please go to settings and enable notifications", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             // Notes with showNotification off have any notification under their id

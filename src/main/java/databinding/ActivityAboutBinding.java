@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
-/** The views of the About screen (layout 0x7f0c001c). */
+/** The views of the About screen (layout activity_about). */
 public final class ActivityAboutBinding {
     public final FrameLayout root;
     public final AppCompatButton firstLinkButton;

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The views of the main screen (layout 0x7f0c001d). */
+/** The views of the main screen (layout activity_main). */
 public final class ActivityMainBinding {
     public final FrameLayout root;
     /** Opens the About screen. */

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-/** The views of the editor (layout 0x7f0c001e). */
+/** The views of the editor (layout new_note). */
 public final class NewNoteBinding {
     public final LinearLayout root;
     /** Closes the editor without saving. */

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** The views of one note row (layout 0x7f0c0037). */
+/** The views of one note row (layout note_item). */
 public final class NoteItemBinding {
     public final LinearLayout root;
     public final LinearLayout bodyView;

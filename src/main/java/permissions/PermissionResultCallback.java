@@ -4,7 +4,6 @@ import activityresults.ActivityResultCallback;
 
 import app.ads.NotificationPermissionActivity;
 
-// Classes: [PermissionResultCallback]
 public final class PermissionResultCallback implements ActivityResultCallback {
     public PermissionResultCallback(int i, NotificationPermissionActivity notificationPermissionActivity) {
         kind = i;

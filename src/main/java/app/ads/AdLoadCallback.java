@@ -9,7 +9,6 @@ import fullscreen.FullScreenAdLoadCallback;
 
 import tools.Analytics;
 
-// Classes: [AdLoadCallback]
 public final class AdLoadCallback extends FullScreenAdLoadCallback {
     public AdLoadCallback(BaseAdActivity baseAdActivity) {
         activity = baseAdActivity;

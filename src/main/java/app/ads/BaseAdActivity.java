@@ -20,7 +20,6 @@ import scheduling.IoScheduler;
 
 import tools.Analytics;
 
-// Classes: [BaseAdActivity]
 public abstract class BaseAdActivity extends NotificationPermissionActivity {
 
     public static final int DEFAULT_FLAG;

@@ -7,6 +7,7 @@ import runtime.Preconditions;
 
 import ui.AlertDialogWindow;
 import ui.DialogController;
+import in.renrero.selfnotes.R;
 
 public final class DialogColorListener implements DialogInterface.OnShowListener {
     public DialogColorListener(AlertDialogWindow dialog, NotificationPermissionActivity notificationPermissionActivity) {
@@ -24,7 +25,7 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
         TextView textView = alertController.primaryButton;
         Preconditions.checkNotNull(this.activity, "<this>");
         // Both buttons use the same colour resource.
-        textView.setTextColor(this.activity.getColor(2131034152));
-        alertController.secondaryButton.setTextColor(this.activity.getColor(2131034152));
+        textView.setTextColor(this.activity.getColor(R.color.dialog_button));
+        alertController.secondaryButton.setTextColor(this.activity.getColor(R.color.dialog_button));
     }
 }

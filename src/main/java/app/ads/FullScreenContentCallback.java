@@ -19,7 +19,6 @@ import threading.ThreadChecks;
 
 import tools.Analytics;
 
-// Classes: [FullScreenContentCallback]
 public final class FullScreenContentCallback extends ContentCallback {
 
     /**

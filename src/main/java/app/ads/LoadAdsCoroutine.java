@@ -12,7 +12,6 @@ import tools.Analytics;
 
 import result.VoidResult;
 
-// Classes: [LoadAdsCoroutine]
 public final class LoadAdsCoroutine extends SuspendBlock implements BinaryFunction {
     public final BaseAdActivity activity;
 

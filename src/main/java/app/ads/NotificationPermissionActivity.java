@@ -2,6 +2,7 @@ package app.ads;
 
 import activityresults.ResultRegistry;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.lifecycle.o_2;
@@ -28,7 +29,6 @@ import ui.AlertDialogWindow;
 import ui.CompatActivity;
 import ui.DialogParams;
 
-// Classes: [NotificationPermissionActivity]
 public abstract class NotificationPermissionActivity extends CompatActivity {
 
     /**
@@ -96,9 +96,8 @@ public abstract class NotificationPermissionActivity extends CompatActivity {
     public final void requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, nothing is
         // requested.
-        if (Build.VERSION.SDK_INT >= 33) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 System.out.println("PERMISSION_GRANTED");
             } else {
                 ResultLauncher launcher = permissionLauncher;

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-// Classes: [OpenSettingsClickListener]
 public final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
     public OpenSettingsClickListener(boolean z, NotificationPermissionActivity notificationPermissionActivity) {
         openSettings = z;

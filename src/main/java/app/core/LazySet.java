@@ -6,7 +6,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import providers.InstanceProvider;
 
-// Classes: [LazySet]
 public final class LazySet implements InstanceProvider {
     public volatile Set instances;
     public volatile Set sources;

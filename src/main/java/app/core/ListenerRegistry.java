@@ -11,7 +11,6 @@ import events.EventType;
 import listenerkeys.ListenerKey;
 import listeners.RegisteredListener;
 
-// Classes: [ListenerRegistry]
 public final class ListenerRegistry implements EventSubscriber, EventPublisher {
 
     public final HashMap listenersByType;

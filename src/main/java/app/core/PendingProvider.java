@@ -2,7 +2,6 @@ package app.core;
 
 import providers.InstanceProvider;
 
-// Classes: [PendingProvider]
 public final class PendingProvider implements InstanceProvider {
     /**
      * The kind selects the lambda in the shrunk build; kind 1 is the provider of a component that

@@ -5,7 +5,6 @@ import handlers.IndexedHandler;
 import providers.InstanceProvider;
 import providers.ProviderHandler;
 
-// Classes: [SingleInstanceProvider]
 public final class SingleInstanceProvider implements InstanceProvider {
     public static final IndexedHandler DEFAULT_HANDLER = new IndexedHandler(20);
     public static final PendingProvider UNINITIALIZED = new PendingProvider(1);

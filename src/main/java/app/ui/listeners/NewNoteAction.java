@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.NewNoteBinding;
 import functions.Callback;
+import in.renrero.selfnotes.R;
 import in.renrero.selfnotes.ui.NewNoteActivity;
 import model.Note;
 import model.NoteColor;
@@ -49,36 +50,36 @@ public final class NewNoteAction implements Callback {
                 Note defaultPendingNote = NewNoteActivity.pendingNote;
                 // With a null root and attachToRoot false, the layout's own root is returned,
                 // which is later cast to LinearLayout.
-                View view = ctx.getLayoutInflater().inflate(2131492894, null, false);
+                View view = ctx.getLayoutInflater().inflate(R.layout.new_note, null, false);
                 // id always holds the view being looked up, so a failed lookup names the first
                 // missing view. Each assignment must match the id passed to findById on the next
                 // line.
-                int id = 2131296377;
-                ImageButton imageButton = (ImageButton) u0_2.o(view, 2131296377);
+                int id = R.id.close_button;
+                ImageButton imageButton = (ImageButton) u0_2.o(view, R.id.close_button);
                 if (imageButton != null) {
-                    id = 2131296384;
-                    SwitchCompat switchCompat = (SwitchCompat) u0_2.o(view, 2131296384);
+                    id = R.id.pin_switch;
+                    SwitchCompat switchCompat = (SwitchCompat) u0_2.o(view, R.id.pin_switch);
                     if (switchCompat != null) {
-                        id = 2131296385;
-                        MaterialButton materialButton = (MaterialButton) u0_2.o(view, 2131296385);
+                        id = R.id.save_button;
+                        MaterialButton materialButton = (MaterialButton) u0_2.o(view, R.id.save_button);
                         if (materialButton != null) {
-                            id = 2131296405;
-                            ImageView imageView1 = (ImageView) u0_2.o(view, 2131296405);
+                            id = R.id.color_default;
+                            ImageView imageView1 = (ImageView) u0_2.o(view, R.id.color_default);
                             if (imageView1 != null) {
-                                id = 2131296406;
-                                ImageView imageView2 = (ImageView) u0_2.o(view, 2131296406);
+                                id = R.id.color_green;
+                                ImageView imageView2 = (ImageView) u0_2.o(view, R.id.color_green);
                                 if (imageView2 != null) {
-                                    id = 2131296407;
-                                    ImageView imageView3 = (ImageView) u0_2.o(view, 2131296407);
+                                    id = R.id.color_orange;
+                                    ImageView imageView3 = (ImageView) u0_2.o(view, R.id.color_orange);
                                     if (imageView3 != null) {
-                                        id = 2131296408;
-                                        ImageView imageView4 = (ImageView) u0_2.o(view, 2131296408);
+                                        id = R.id.color_red;
+                                        ImageView imageView4 = (ImageView) u0_2.o(view, R.id.color_red);
                                         if (imageView4 != null) {
-                                            id = 2131296477;
-                                            EditText editText1 = (EditText) u0_2.o(view, 2131296477);
+                                            id = R.id.content_text;
+                                            EditText editText1 = (EditText) u0_2.o(view, R.id.content_text);
                                             if (editText1 != null) {
-                                                id = 2131296478;
-                                                EditText editText2 = (EditText) u0_2.o(view, 2131296478);
+                                                id = R.id.title_text;
+                                                EditText editText2 = (EditText) u0_2.o(view, R.id.title_text);
                                                 if (editText2 != null) {
                                                     NewNoteBinding newBinding = new NewNoteBinding((LinearLayout) view, imageButton, switchCompat, materialButton, imageView1, imageView2, imageView3, imageView4, editText1, editText2);
                                                     return newBinding;

@@ -51,32 +51,32 @@ public final class NoteAdapter extends y_2 {
     int drawableRight;
     int drawableBar;
 
-    // Ordinals 1, 2 and 3 each pick their own drawables and colour; ordinal 0 and any other value
-    // fall to the default set.
-    switch (note.getColor().ordinal()) {
-      case 1:
-        drawableLeft = 2131165316;
-        drawableRight = 2131165317;
-        drawableBar = 2131165315;
-        color = 2131034238;
+    // RED, GREEN and ORANGE each pick their own drawables and colour; DEFAULT falls to the default
+    // set.
+    switch (note.getColor()) {
+      case RED:
+        drawableLeft = R.drawable.note_red_left;
+        drawableRight = R.drawable.note_red_body;
+        drawableBar = R.drawable.note_red_bell;
+        color = R.color.note_red;
         break;
-      case 2:
-        drawableLeft = 2131165322;
-        drawableRight = 2131165323;
-        drawableBar = 2131165324;
-        color = 2131034911;
+      case GREEN:
+        drawableLeft = R.drawable.note_green_left;
+        drawableRight = R.drawable.note_green_body;
+        drawableBar = R.drawable.note_green_bell;
+        color = R.color.note_green;
         break;
-      case 3:
-        drawableLeft = 2131165319;
-        drawableRight = 2131165320;
-        drawableBar = 2131165321;
-        color = 2131034901;
+      case ORANGE:
+        drawableLeft = R.drawable.note_orange_left;
+        drawableRight = R.drawable.note_orange_body;
+        drawableBar = R.drawable.note_orange_bell;
+        color = R.color.note_orange;
         break;
       default:
-        drawableBar = 2131165311;
-        drawableLeft = 2131165309;
-        drawableRight = 2131165310;
-        color = 2131034172;
+        drawableBar = R.drawable.note_default_bell;
+        drawableLeft = R.drawable.note_default_left;
+        drawableRight = R.drawable.note_default_body;
+        color = R.color.note_default;
         break;
     }
 
@@ -117,10 +117,10 @@ public final class NoteAdapter extends y_2 {
     // only the enabled state uses the colour's bar drawable.
     if (note.pinned) {
       noteViewHolder.binding.bellButton.setBackgroundResource(drawableBar);
-      noteViewHolder.binding.bellButton.setImageResource(2131165397);
+      noteViewHolder.binding.bellButton.setImageResource(R.drawable.ic_bell_on);
     } else {
-      noteViewHolder.binding.bellButton.setBackgroundResource(2131165313);
-      noteViewHolder.binding.bellButton.setImageResource(2131165395);
+      noteViewHolder.binding.bellButton.setBackgroundResource(R.drawable.bell_off_bg);
+      noteViewHolder.binding.bellButton.setImageResource(R.drawable.ic_bell_off);
     }
 
     if (note.show) {
@@ -133,7 +133,7 @@ public final class NoteAdapter extends y_2 {
   @Override
   public final W_2 g(ViewGroup parent, int viewType) {
     // Not attached here; the parent only supplies layout parameters.
-    View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492919, parent,
+    View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.note_item, parent,
         false);
     // Tracks the id last looked up, so the exception below names the first view found missing.
     int id = R.id.body_view;
@@ -212,7 +212,7 @@ public final class NoteAdapter extends y_2 {
     String viewId;
     if (!text.Strings.isBlank("")) {
       viewId = "";
-    } else if (view.getId() == -1) {
+    } else if (view.getId() == View.NO_ID) {
       viewId = "no_view_id";
     } else {
       // Stays in place if the entry-name lookup throws.

@@ -23,7 +23,7 @@ public class AppStartTest {
         MainActivity main = (MainActivity) activity;
         // The list is shown until the first query result arrives, empty here.
         TestSupport.await(() -> main.getBinding().notesList.getVisibility() == View.GONE);
-        System.out.println("Screen: " + ((TextView) activity.findViewById(0x7f09023a)).getText());
+        System.out.println("Screen: " + ((TextView) activity.findViewById(R.id.app_title)).getText());
         View list = main.getBinding().notesList;
         if (list.getVisibility() == View.VISIBLE) {
             System.out.println("Notes: " + main.adapter.items);

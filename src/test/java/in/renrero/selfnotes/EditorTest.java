@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: the editor opened from the main screen saves, edits and closes. */
+/** The editor opened from the main screen saves, edits and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
     private MainActivity main;

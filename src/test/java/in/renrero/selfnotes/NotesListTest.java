@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 3: saved notes are listed newest first, and the list follows saves and deletes. */
+/** Saved notes are listed newest first, and the list follows saves and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesListTest {
 

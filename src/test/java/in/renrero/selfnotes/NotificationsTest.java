@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: notes as notifications, and the notification permission. */
+/** Notes as notifications, and the notification permission. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     private static final String PERMISSION = "android.permission.POST_NOTIFICATIONS";
@@ -78,7 +78,7 @@ public class NotificationsTest {
         ShadowPackageManager packages = shadowOf(activity.getPackageManager());
         packages.setShouldShowRequestPermissionRationale(PERMISSION, true);
         AlertDialog dialog = deny(shadow, request);
-        int color = activity.getColor(0x7f050028);
+        int color = activity.getColor(R.color.dialog_button);
         assertEquals(color, dialog.getButton(AlertDialog.BUTTON_POSITIVE).getCurrentTextColor());
         assertEquals(color, dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getCurrentTextColor());
         click(dialog, AlertDialog.BUTTON_POSITIVE);

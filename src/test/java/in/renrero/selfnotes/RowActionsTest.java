@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 5: the row's open, delete, pin, show and share controls. */
+/** The row's open, delete, pin, show and share controls. */
 @RunWith(RobolectricTestRunner.class)
 public class RowActionsTest {
     private MainActivity main;

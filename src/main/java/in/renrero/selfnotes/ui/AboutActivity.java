@@ -27,6 +27,7 @@ import activity.EdgeToEdge;
 import core.BindingLazy;
 
 import util.CompatHelpers;
+import in.renrero.selfnotes.R;
 
 public final class AboutActivity extends NotificationPermissionActivity {
   public static final int ZERO_INDEX = 0;
@@ -51,15 +52,15 @@ public final class AboutActivity extends NotificationPermissionActivity {
     int sdkInt = Build.VERSION.SDK_INT;
     // Pick the insets controller implementation matching the running API level
     CompatHelpers windowInsetsController =
-      sdkInt >= 35 ? new InsetsControllerApi35(window, keyboardController)
-        : sdkInt >= 30 ? new InsetsControllerApi30(window, keyboardController)
-        : sdkInt >= 26 ? new InsetsControllerApi26(window, keyboardController)
+      sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsControllerApi35(window, keyboardController)
+        : sdkInt >= Build.VERSION_CODES.R ? new InsetsControllerApi30(window, keyboardController)
+        : sdkInt >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window, keyboardController)
         : new InsetsControllerApi20(window, keyboardController);
     windowInsetsController.setLightStatusBars(false);
 
     ActivityAboutBinding binding = (ActivityAboutBinding) bindingLazy.getValue();
     // The two literals fill the format arguments of the version string resource, in order.
-    binding.versionText.setText(getString(2131951859, "2.1", "21"));
+    binding.versionText.setText(getString(R.string.version_format, "2.1", "21"));
 
     // All three link buttons share mode 0, while each action view below gets its own mode, 1 to 3.
     for (AppCompatButton appCompatButton :

@@ -19,6 +19,7 @@ import app.ads.BaseAdActivity;
 import core.ParamPair;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.cardview.widget.CardView;
@@ -92,7 +93,7 @@ public final class MainActivity extends BaseAdActivity {
         String viewName;
         if (!Strings.isBlank("")) {
             viewName = "";
-        } else if (cardViewMenu.getId() == -1) {
+        } else if (cardViewMenu.getId() == View.NO_ID) {
             viewName = "no_view_id";
         } else {
             viewName = "unknown_view";
@@ -122,7 +123,7 @@ public final class MainActivity extends BaseAdActivity {
         final ImageButton imageButton = getBinding().imageButton;
         String viewName2 = "";
         if (Strings.isBlank("")) {
-            if (imageButton.getId() == -1) {
+            if (imageButton.getId() == View.NO_ID) {
                 viewName2 = "no_view_id";
             } else {
                 viewName2 = "unknown_view";

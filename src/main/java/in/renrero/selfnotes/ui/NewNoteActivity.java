@@ -30,6 +30,7 @@ import app.ui.listeners.NewNoteClickListener;
 import util.CompatHelpers;
 
 import activity.EdgeToEdge;
+import in.renrero.selfnotes.R;
 
 public final class NewNoteActivity extends BaseAdActivity {
 
@@ -112,10 +113,10 @@ public final class NewNoteActivity extends BaseAdActivity {
     public final void setNoteColor(NoteColor noteColor) {
         this.noteColor = noteColor;
         // Only the selected color swatch shows the check mark
-        final Drawable wordByAdb = noteColor == NoteColor.RED ? getDrawable(2131165374) : null;
-        final Drawable wordByAdb2 = noteColor == NoteColor.GREEN ? getDrawable(2131165374) : null;
-        final Drawable wordByAdb3 = noteColor == NoteColor.ORANGE ? getDrawable(2131165374) : null;
-        final Drawable wordByAdb4 = noteColor == NoteColor.DEFAULT ? getDrawable(2131165374) : null;
+        final Drawable wordByAdb = noteColor == NoteColor.RED ? getDrawable(R.drawable.swatch_check) : null;
+        final Drawable wordByAdb2 = noteColor == NoteColor.GREEN ? getDrawable(R.drawable.swatch_check) : null;
+        final Drawable wordByAdb3 = noteColor == NoteColor.ORANGE ? getDrawable(R.drawable.swatch_check) : null;
+        final Drawable wordByAdb4 = noteColor == NoteColor.DEFAULT ? getDrawable(R.drawable.swatch_check) : null;
         getBinding().colorRed.setImageDrawable(wordByAdb);
         getBinding().colorGreen.setImageDrawable(wordByAdb2);
         getBinding().colorOrange.setImageDrawable(wordByAdb3);
@@ -125,7 +126,7 @@ public final class NewNoteActivity extends BaseAdActivity {
     public final void toggleIcon() {
         // toggleCount is only read here, so the caller must advance it; from 0, the first call
         // shows the icon and the next one hides it.
-        if (toggleCount % 2 == 0) getBinding().toggleButton.setIcon(getDrawable(2131165422));
+        if (toggleCount % 2 == 0) getBinding().toggleButton.setIcon(getDrawable(R.drawable.ic_save));
         else getBinding().toggleButton.setIcon(null);
         getBinding().toggleButton.setIconTint(null);
     }
