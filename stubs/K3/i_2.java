@@ -6,6 +6,4 @@ import java.util.Set;
 
 public record i_2(String uniqueId, String artifactVersion, String name, String description, String website,
         List<c_2> developers, o_2 organization, r_2 scm, Set<l_2> licenses, Set<f_2> funding, String tag) {
-    /** Kotlin's companion object; it has no members here. */
-    public static final Object Companion = new Object();
 }

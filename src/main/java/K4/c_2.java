@@ -107,7 +107,7 @@ public final class c_2 implements l_2 {
                         for (int i4 = 0; i4 < length; i4++) {
                             String licenseName = optJSONArray.getString(i4);
                             Preconditions.checkExpression(licenseName, "getString(...)");
-                            arrayList.add((K3.l_2) ((LinkedHashMap) this.source).get(licenseName));
+                            arrayList.add(((LinkedHashMap) this.source).get(licenseName));
                         }
                     }
                     // Nulls from unknown license names are dropped here.
@@ -152,7 +152,6 @@ public final class c_2 implements l_2 {
                     // uniqueId is required and throws when absent. The display name falls back to
                     // uniqueId.
                     String string = jSONObject.getString("uniqueId");
-                    Object companion = K3.i_2.Companion;
                     Preconditions.checkNotNull(string);
                     String optString = jSONObject.optString("artifactVersion");
                     String optString2 = jSONObject.optString("name", string);
@@ -181,12 +180,11 @@ public final class c_2 implements l_2 {
                     Iterator it = notes.iterator();
                     while (it.hasNext()) {
                         Note note = (Note) it.next();
-                        MainActivity mainActivity2 = (MainActivity) this.source;
                         Preconditions.checkParameter(note, "note");
                         boolean show = note.show;
                         long noteId = note.id;
                         if (show) {
-                            u_2 manager = new u_2(mainActivity2);
+                            u_2 manager = new u_2(mainActivity);
                             NotificationManager notificationManager = manager.a;
                             NotificationChannel notificationChannel;
                             // Channel lookup exists only on API 26 and above; older devices keep a
@@ -205,7 +203,7 @@ public final class c_2 implements l_2 {
                                 h_2.C(notificationChannel);
                                 notificationChannel.setVibrationPattern(new long[]{100L, 200L});
                             }
-                            G.l_2 builder = new G.l_2(mainActivity2, "SelfNotes");
+                            G.l_2 builder = new G.l_2(mainActivity, "SelfNotes");
                             builder.p.tickerText = G.l_2.b(note.getTitle());
                             builder.e = G.l_2.b(note.getTitle());
                             G.k bigTextStyle = new G.k();
@@ -215,7 +213,7 @@ public final class c_2 implements l_2 {
                             builder.c(Notification.FLAG_AUTO_CANCEL, false);
                             builder.c(Notification.FLAG_ONGOING_EVENT, note.pinned);
                             builder.c(Notification.FLAG_ONLY_ALERT_ONCE, true);
-                            builder.g = PendingIntent.getActivity(mainActivity2, 0, new Intent(mainActivity2, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
+                            builder.g = PendingIntent.getActivity(mainActivity, 0, new Intent(mainActivity, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
                             Notification notification = builder.a();
                             Preconditions.checkExpression(notification, "build(...)");
                             if (notificationChannel != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -223,7 +221,7 @@ public final class c_2 implements l_2 {
                             }
                             // Without the permission only a toast is shown and nothing is posted
                             // or cancelled.
-                            if (compat.ContextPermissions.checkSelfPermission(mainActivity2, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                            if (compat.ContextPermissions.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                                 // The cast keeps the low 32 bits of the id. The cancel branch
                                 // below uses the same cast, so posting and cancelling address the
                                 // same notification.
@@ -231,13 +229,13 @@ public final class c_2 implements l_2 {
                                 BaseBundle extras = notification.extras;
                                 // Notifications marked for the side channel are handed to it instead of being posted.
                                 if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                                    String packageName = mainActivity2.getPackageName();
+                                    String packageName = mainActivity.getPackageName();
                                     q_2 task = new q_2(packageName, notificationId, notification);
                                     // u_2.f is created at most once under the u_2.e lock; later
                                     // calls reuse it.
                                     synchronized (u_2.e) {
                                         if (u_2.f == null) {
-                                            Context applicationContext = mainActivity2.getApplicationContext();
+                                            Context applicationContext = mainActivity.getApplicationContext();
                                             u_2.f = new G.t_2(applicationContext);
                                         }
                                         u_2.f.A.obtainMessage(0, task).sendToTarget();
@@ -249,25 +247,25 @@ public final class c_2 implements l_2 {
                                     notificationManager.notify(null, notificationId, notification);
                                 }
                             } else {
-                                Toast.makeText(mainActivity2, "Cannot show notification since we don't have the permission. Please go to settings and enable notifications", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mainActivity, "Cannot show notification since we don't have the permission. Please go to settings and enable notifications", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             // Notes with showNotification off have any notification under their id
                             // cancelled.
-                            new u_2(mainActivity2).a.cancel(null, (int) noteId);
+                            new u_2(mainActivity).a.cancel(null, (int) noteId);
                         }
                     }
                     return VoidResult.INSTANCE;
                 case 5:
-                    String invoke;
+                    String text;
                     // The identity check makes a collection that contains itself print a
                     // placeholder instead of recursing forever.
                     if (obj == ((a4.a_2) this.source)) {
-                        invoke = "(this Collection)";
+                        text = "(this Collection)";
                     } else {
-                        invoke = String.valueOf(obj);
+                        text = String.valueOf(obj);
                     }
-                    return invoke;
+                    return text;
                 default:
                     Map.Entry entry = (Map.Entry) obj;
                     Preconditions.checkParameter(entry, "it");

@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import callbacks.DefaultAction;
 
-import coroutines.DispatcherRegistry;
 import coroutines.Launcher;
 
 import fullscreen.FullScreenAd;
@@ -15,7 +14,6 @@ import fullscreen.FullScreenAdLoadCallback;
 
 import functions.Action;
 
-import scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 
 import tools.Analytics;
@@ -69,7 +67,6 @@ public abstract class BaseAdActivity extends NotificationPermissionActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Analytics.log("attempting to load ads for " + getLocalClassName());
-        DefaultScheduler dispatcher = DispatcherRegistry.DEFAULT;
         // The first ad load is launched on the IO scheduler, not on the calling thread.
         Launcher.launch(Launcher.scopeOf(IoScheduler.INSTANCE), null, new LoadAdsCoroutine(this, null), 3);
     }

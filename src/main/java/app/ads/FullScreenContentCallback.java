@@ -56,8 +56,7 @@ public final class FullScreenContentCallback extends ContentCallback {
                 baseAdActivity.onAdClosed.invoke();
                 // Run the pending close action, then replace it with a default so a later
                 // dismissal cannot run it again.
-                DefaultAction action = new DefaultAction(2);
-                baseAdActivity.onAdClosed = action;
+                baseAdActivity.onAdClosed = new DefaultAction(2);
                 // Start loading the next ad so one can be ready for a later showAd call.
                 BaseAdActivity.loadOrReloadAds(baseAdActivity);
                 break;

@@ -2,8 +2,6 @@ package app.ads;
 
 import continuation.SuspendContinuation;
 
-import coroutines.Scope;
-
 import functions.BinaryFunction;
 
 import suspension.SuspendBlock;
@@ -31,7 +29,7 @@ public final class LoadAdsCoroutine extends SuspendBlock implements BinaryFuncti
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke runs it to the end right away and returns Unit
         // directly.
-        LoadAdsCoroutine loadAdsCoroutine = (LoadAdsCoroutine) create((SuspendContinuation) obj2, (Scope) obj);
+        LoadAdsCoroutine loadAdsCoroutine = (LoadAdsCoroutine) create((SuspendContinuation) obj2, obj);
         VoidResult unit = VoidResult.INSTANCE;
         loadAdsCoroutine.invokeSuspend(unit);
         return unit;

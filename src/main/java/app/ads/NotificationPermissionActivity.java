@@ -38,7 +38,7 @@ public abstract class NotificationPermissionActivity extends CompatActivity {
 
     public final void showPermissionDialog(boolean openSettings) {
         DialogBuilder builder = new DialogBuilder(this);
-        DialogParams params = (DialogParams) builder.params;
+        DialogParams params = builder.params;
         params.title = "Notification Permission Required";
         params.message = "This is important for app functionality. ";
         // Not cancelable, so the user must choose one of the two buttons.
@@ -75,7 +75,7 @@ public abstract class NotificationPermissionActivity extends CompatActivity {
         if (lifecycle.d.compareTo(o_2.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
                     + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         registry.registerKey(key);
         LinkedHashMap containers = registry.lifecycleContainers;
@@ -111,7 +111,7 @@ public abstract class NotificationPermissionActivity extends CompatActivity {
                 if (requestCode == null) {
                     String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
                             + " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().";
-                    throw new IllegalStateException(message.toString());
+                    throw new IllegalStateException(message);
                 }
                 int intValue = ((Number) requestCode).intValue();
                 ArrayList launchedKeys = registry.launchedKeys;

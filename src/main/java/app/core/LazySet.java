@@ -31,7 +31,6 @@ public final class LazySet implements InstanceProvider {
             }
         }
         // Callers get a read-only view over the live set.
-        Set unmodifiableSet = Collections.unmodifiableSet(this.instances);
-        return unmodifiableSet;
+        return Collections.unmodifiableSet(this.instances);
     }
 }

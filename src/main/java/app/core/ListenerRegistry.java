@@ -4,7 +4,6 @@ import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import defaults.DefaultInstance;
 import eventbus.EventPublisher;
 import eventbus.EventSubscriber;
 import events.EventType;
@@ -17,7 +16,6 @@ public final class ListenerRegistry implements EventSubscriber, EventPublisher {
     public ArrayDeque pendingQueue;
 
     public ListenerRegistry() {
-        DefaultInstance instance = DefaultInstance.INSTANCE;
         listenersByType = new HashMap();
         pendingQueue = new ArrayDeque();
     }

@@ -32,14 +32,14 @@ public final class SingleInstanceProvider implements InstanceProvider {
             handler.handle(current);
             return;
         }
-        InstanceProvider b2;
+        InstanceProvider latest;
         InstanceProvider resolved;
         synchronized (this) {
             // Re-read under the lock, because the delegate may have been resolved since the
             // unlocked check.
-            b2 = this.delegate;
-            if (b2 != pending) {
-                resolved = b2;
+            latest = this.delegate;
+            if (latest != pending) {
+                resolved = latest;
             } else {
                 // Not resolved yet: queue the handler behind the existing ones.
                 this.callback = new ChainedHandler(this.callback, 2, handler);
@@ -48,7 +48,7 @@ public final class SingleInstanceProvider implements InstanceProvider {
         }
         // The handler runs outside the lock, so it never holds the monitor while calling out.
         if (resolved != null) {
-            handler.handle(b2);
+            handler.handle(latest);
         }
     }
 }

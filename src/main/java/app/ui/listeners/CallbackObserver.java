@@ -26,12 +26,12 @@ public final class CallbackObserver implements Observer {
      */
     @Override
     public final boolean equals(Object obj) {
-        boolean bl = false;
+        boolean equal = false;
         if (obj instanceof Observer && obj instanceof CallbackObserver) {
             ActionHandler other = ((CallbackObserver)obj).function;
-            bl = this.function.equals(other);
+            equal = this.function.equals(other);
         }
-        return bl;
+        return equal;
     }
 
     @Override

@@ -26,7 +26,6 @@ public final class ColorPickerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it){
-        Note pendingNote = NewNoteActivity.pendingNote;
         ImageView red = binding.colorRed;
         // The clicked view argument is ignored. Only the bound colorView is matched against red,
         // green and orange, and any other swatch selects DEFAULT.

@@ -13,7 +13,6 @@ import model.Note;
 import result.VoidResult;
 import runtime.Preconditions;
 
-import java.util.concurrent.ExecutorService;
 
 /**
  * Deferred form of a note action, run as the callback after an ad. kind 0 opens the note, 1
@@ -32,7 +31,6 @@ public final class MainActivityAction implements Callback {
 
     @Override
     public final Object call(){
-        Object done = VoidResult.INSTANCE;
         Note note = this.note;
         MainActivity activity = this.activity;
         NoteViewModel viewModel;
@@ -56,7 +54,7 @@ public final class MainActivityAction implements Callback {
                     Q1_2 store = viewModel.store;
                     // The delete runs on the store's executor, not on the calling thread.
                     DeleteNoteTask task = new DeleteNoteTask(store, id);
-                    ((ExecutorService) store.B).execute(task);
+                    store.B.execute(task);
                 }
                 break;
             }
@@ -77,6 +75,6 @@ public final class MainActivityAction implements Callback {
             }
 
         }
-        return done;
+        return VoidResult.INSTANCE;
     }
 }

@@ -29,7 +29,6 @@ public final class MainClickListener implements View.OnClickListener {
         switch (kind){
             case 0:{
                 Preconditions.checkNotNull(it);
-                Note defaultPendingNote = NewNoteActivity.pendingNote;
                 Intent intent = new Intent(ctx, NewNoteActivity.class);
                 // Clearing the static note makes the editor start empty. Without it, the note from
                 // the last row click would open again.

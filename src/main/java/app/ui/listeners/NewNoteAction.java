@@ -47,7 +47,6 @@ public final class NewNoteAction implements Callback {
 
         switch (kind){
             case 0:{
-                Note defaultPendingNote = NewNoteActivity.pendingNote;
                 // With a null root and attachToRoot false, the layout's own root is returned,
                 // which is later cast to LinearLayout.
                 View view = ctx.getLayoutInflater().inflate(R.layout.new_note, null, false);
@@ -81,8 +80,7 @@ public final class NewNoteAction implements Callback {
                                                 id = R.id.title_text;
                                                 EditText editText2 = (EditText) u0_2.o(view, R.id.title_text);
                                                 if (editText2 != null) {
-                                                    NewNoteBinding newBinding = new NewNoteBinding((LinearLayout) view, imageButton, switchCompat, materialButton, imageView1, imageView2, imageView3, imageView4, editText1, editText2);
-                                                    return newBinding;
+                                                    return new NewNoteBinding((LinearLayout) view, imageButton, switchCompat, materialButton, imageView1, imageView2, imageView3, imageView4, editText1, editText2);
                                                 }
                                             }
                                         }
@@ -98,7 +96,6 @@ public final class NewNoteAction implements Callback {
                 throw new NullPointerException(message);
             }
             default:{
-                Note defaultPendingNote = NewNoteActivity.pendingNote;
                 NewNoteBinding binding = ctx.getBinding();
                 // An edited note keeps its id, so saving replaces it. A new note takes the current
                 // time in milliseconds as its id.
@@ -138,10 +135,7 @@ public final class NewNoteAction implements Callback {
                 NoteViewModel viewModel = ctx.viewModel;
                 if (viewModel != null) {
                     viewModel.store.k(note);
-                    Context context = ctx;
-                    CharSequence text = "Saved!";
-                    Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(ctx, "Saved!", Toast.LENGTH_SHORT).show();
                     // The editor closes only after the note is handed to the store and the toast
                     // is shown. This also runs when the save was deferred behind an ad.
                     ctx.finish();

@@ -22,12 +22,10 @@ public final class NewNoteClickListener implements View.OnClickListener {
         final NewNoteActivity ctx = this.activity;
         switch (kind){
             case 0:{
-                Note defaultPendingNote = NewNoteActivity.pendingNote;
                 ctx.finish();
                 break;
             }
             default:{
-                Note defaultPendingNote = NewNoteActivity.pendingNote;
 
                 // A non-zero kind here reaches NewNoteAction's save branch.
                 NewNoteAction action = new NewNoteAction(ctx,1);

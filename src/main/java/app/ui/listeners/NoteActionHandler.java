@@ -17,7 +17,6 @@ import runtime.Preconditions;
 import text.TextFormat;
 import tools.Analytics;
 
-import java.util.concurrent.ExecutorService;
 
 /**
  * Its receiver is a MainActivity. Every 4th click or pin toggle and every 5th delete or show
@@ -31,7 +30,6 @@ public final class NoteActionHandler extends BoundFunctionReference implements B
         Preconditions.checkParameter(note, "p0");
         Preconditions.checkParameter(action, "p1");
         MainActivity activity = (MainActivity)this.receiver;
-        int zeroIndex = MainActivity.ZERO_INDEX;
         NoteViewModel local = null;
         // Logged for every action, including share.
         Analytics.log("note_clicked");
@@ -62,7 +60,7 @@ public final class NoteActionHandler extends BoundFunctionReference implements B
                     if (local != null) {
                         Q1_2 store = local.store;
                         DeleteNoteTask task = new DeleteNoteTask(store, note.id);
-                        ((ExecutorService) store.B).execute(task);
+                        store.B.execute(task);
                     }
                 }
                 break;

@@ -33,8 +33,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.gms.internal.measurement.b_2;
 
-import in.renrero.selfnotes.db.NotesDb_Impl;
-
 import java.util.Locale;
 import java.util.Map;
 
@@ -83,11 +81,10 @@ public final class MainActivity extends BaseAdActivity {
 
         CompatHelpers.setContentRoot(this, getBinding().root);
         requestNotificationPermission();
-        viewModel = (NoteViewModel) new d0_2(getApplication()).a(NoteViewModel.class);
-        final RecyclerView getPromptsStaggeredList = getBinding().notesList;
-        final StaggeredGridLayoutManager getPromptsStaggeredList_layoutManager = new StaggeredGridLayoutManager();
-        getPromptsStaggeredList.setLayoutManager(getPromptsStaggeredList_layoutManager);
-        getPromptsStaggeredList.setAdapter(adapter);
+        viewModel = new d0_2(getApplication()).a(NoteViewModel.class);
+        final RecyclerView notesList = getBinding().notesList;
+        notesList.setLayoutManager(new StaggeredGridLayoutManager());
+        notesList.setAdapter(adapter);
 
         final CardView cardViewMenu = getBinding().menuCard;
         String viewName;
@@ -110,14 +107,12 @@ public final class MainActivity extends BaseAdActivity {
             className = CompatHelpers.createFailure(throwable);
         }
         final Object fallbackClassName = "unknown_class";
-        final String click_event_name = "button_clicked";
         // The class parameter falls back to "unknown_class" whenever className holds a failure
         // instead of a name.
-        final ParamPair[] params = new ParamPair[]{new ParamPair("id", viewName), new ParamPair("class", (String) (ErrorChecks.exceptionOf(className) != null ? fallbackClassName : className))};
-        final Map param_bundle = MapUtil.mapOf(params);
+        final ParamPair[] params = new ParamPair[]{new ParamPair("id", viewName), new ParamPair("class", ErrorChecks.exceptionOf(className) != null ? fallbackClassName : className)};
         // Logged once per onCreate, while the listener is set, with the id and class pair built
         // above.
-        CompatHelpers.logEvent(click_event_name, param_bundle);
+        CompatHelpers.logEvent("button_clicked", MapUtil.mapOf(params));
         cardViewMenu.setOnClickListener(new MainClickListener(this, 0));
 
         final ImageButton imageButton = getBinding().imageButton;
@@ -138,41 +133,37 @@ public final class MainActivity extends BaseAdActivity {
         } catch (Throwable throwable) {
             className2 = CompatHelpers.createFailure(throwable);
         }
-        final String click_event_name2 = "button_clicked";
         // Same fallback as for the card, with the test written the other way round.
-        final ParamPair[] params2 = new ParamPair[]{new ParamPair("id", viewName2), new ParamPair("class", (String) (ErrorChecks.exceptionOf(className2) == null ? className2 : fallbackClassName))};
-        final Map param_bundle2 = MapUtil.mapOf(params2);
-        CompatHelpers.logEvent(click_event_name2, param_bundle2);
+        final ParamPair[] params2 = new ParamPair[]{new ParamPair("id", viewName2), new ParamPair("class", ErrorChecks.exceptionOf(className2) == null ? className2 : fallbackClassName)};
+        CompatHelpers.logEvent("button_clicked", MapUtil.mapOf(params2));
         imageButton.setOnClickListener(new MainClickListener(this, 1));
 
         final NoteViewModel viewModel = this.viewModel;
         // Without a view model nothing is observed and the list stays empty.
         if (viewModel != null) {
-            final NotesDao notesDao = (NotesDao) viewModel.store.dao;
+            final NotesDao notesDao = viewModel.store.dao;
             Object existing = null;
             TrackingLiveData allNotesLiveData;
             if (notesDao != null) {
                 // ORDER BY id DESC puts the highest ids first in the list.
                 final SqlQuery query = SqlQuery.acquire("SELECT * FROM table_notes ORDER BY id DESC", 0);
-                final Database database = (NotesDb_Impl) notesDao.database;
+                final Database database = notesDao.database;
                 final String[] tableNames = {"table_notes"};
                 final NotesQueryCallable callable = new NotesQueryCallable(notesDao, query, 1, false);
                 final TableTracker tracker = database.tracker;
                 final String[] resolvedNames = tracker.resolveViews(tableNames);
                 // Every observed table must be known to the tracker
                 for (String tableName : resolvedNames) {
-                    final Map tableIds = tracker.tableIds;
                     // Locale.US keeps lowercasing independent of the device locale; under a
                     // Turkish locale "I" would not become "i" and a known table could fail the
                     // lookup.
-                    final Locale locale = Locale.US;
-                    final String lowerName = tableName.toLowerCase(locale);
-                    if (!tableIds.containsKey(lowerName)) {
-                        throw new IllegalArgumentException("There is no table with name ".concat(tableName).toString());
+                    final String lowerName = tableName.toLowerCase(Locale.US);
+                    if (!tracker.tableIds.containsKey(lowerName)) {
+                        throw new IllegalArgumentException("There is no table with name ".concat(tableName));
                     }
                 }
                 final b_2 container = tracker.liveDataContainer;
-                final Database containerDatabase = (Database) container.A;
+                final Database containerDatabase = container.A;
                 // Gets the resolved names, so it follows exactly the tables just checked.
                 allNotesLiveData = new TrackingLiveData(containerDatabase, container, callable, resolvedNames);
             } else {

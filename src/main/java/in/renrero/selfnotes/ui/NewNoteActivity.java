@@ -62,9 +62,9 @@ public final class NewNoteActivity extends BaseAdActivity {
 
         CompatHelpers.setContentRoot(this, getBinding().root);
         requestNotificationPermission();
-        viewModel = (NoteViewModel) new d0_2(getApplication()).a(NoteViewModel.class);
+        viewModel = new d0_2(getApplication()).a(NoteViewModel.class);
         
-        // A null pendingNote means a new note: empty title and content, private checked and
+        // A null pendingNote means a new note: empty title and content, pin switched on and
         // DEFAULT color.
         currentNote = NewNoteActivity.pendingNote != null ? Note.copy(NewNoteActivity.pendingNote, false, false, 63) : null;
         CompatHelpers.logDebug("onCreate: currentNote =" + this.currentNote + " ");
@@ -78,22 +78,19 @@ public final class NewNoteActivity extends BaseAdActivity {
         getBinding().titleText.requestFocus();
         
         final TextView textView2 = getBinding().contentText;
-        final Note currentNote2 = this.currentNote;
-        String content = currentNote2 != null ? currentNote2.details : null;
+        String content = currentNote != null ? currentNote.details : null;
         if (content == null) content = "";
         textView2.setText(content);
-        final SwitchCompat getCheckboxPrivate = getBinding().pinSwitch;
-        final Note currentNote3 = this.currentNote;
-        // A new note starts out private.
-        final boolean state3 = currentNote3 != null ? currentNote3.pinned : true;
-        getCheckboxPrivate.setChecked(state3);
+        final SwitchCompat pinSwitch = getBinding().pinSwitch;
+        // A new note starts out pinned.
+        final boolean pinned = currentNote != null ? currentNote.pinned : true;
+        pinSwitch.setChecked(pinned);
         final ImageView[] imageViews = new ImageView[]{getBinding().colorDefault,getBinding().colorRed,getBinding().colorGreen,getBinding().colorOrange};
         for (final ImageView imageView : imageViews) {
             // Each swatch gets its own listener that holds its own view.
             imageView.setOnClickListener(new ColorPickerListener(imageView, getBinding(), this));
         }
-        final Note currentNote4 = this.currentNote;
-        final NoteColor noteColor = currentNote4 != null ? currentNote4.getColor() : NoteColor.DEFAULT;
+        final NoteColor noteColor = currentNote != null ? currentNote.getColor() : NoteColor.DEFAULT;
         // Runs after the listeners are set and marks the swatch for the starting color.
         setNoteColor(noteColor);
         getBinding().actionButton.setOnClickListener(new NewNoteClickListener(this, 0));
@@ -113,14 +110,14 @@ public final class NewNoteActivity extends BaseAdActivity {
     public final void setNoteColor(NoteColor noteColor) {
         this.noteColor = noteColor;
         // Only the selected color swatch shows the check mark
-        final Drawable wordByAdb = noteColor == NoteColor.RED ? getDrawable(R.drawable.swatch_check) : null;
-        final Drawable wordByAdb2 = noteColor == NoteColor.GREEN ? getDrawable(R.drawable.swatch_check) : null;
-        final Drawable wordByAdb3 = noteColor == NoteColor.ORANGE ? getDrawable(R.drawable.swatch_check) : null;
-        final Drawable wordByAdb4 = noteColor == NoteColor.DEFAULT ? getDrawable(R.drawable.swatch_check) : null;
-        getBinding().colorRed.setImageDrawable(wordByAdb);
-        getBinding().colorGreen.setImageDrawable(wordByAdb2);
-        getBinding().colorOrange.setImageDrawable(wordByAdb3);
-        getBinding().colorDefault.setImageDrawable(wordByAdb4);
+        final Drawable redMark = noteColor == NoteColor.RED ? getDrawable(R.drawable.swatch_check) : null;
+        final Drawable greenMark = noteColor == NoteColor.GREEN ? getDrawable(R.drawable.swatch_check) : null;
+        final Drawable orangeMark = noteColor == NoteColor.ORANGE ? getDrawable(R.drawable.swatch_check) : null;
+        final Drawable defaultMark = noteColor == NoteColor.DEFAULT ? getDrawable(R.drawable.swatch_check) : null;
+        getBinding().colorRed.setImageDrawable(redMark);
+        getBinding().colorGreen.setImageDrawable(greenMark);
+        getBinding().colorOrange.setImageDrawable(orangeMark);
+        getBinding().colorDefault.setImageDrawable(defaultMark);
     }
 
     public final void toggleIcon() {
