@@ -3,9 +3,10 @@ package A4;
 
 import org.json.JSONObject;
 
-import result.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class r_2 implements k4.l_2 {
+public final class r_2 implements Function1 {
     public final int kind;
 
     public r_2(int kind) {
@@ -14,9 +15,9 @@ public final class r_2 implements k4.l_2 {
 
     /** Kind 1 adds nothing to the M4.a_2 builder; kind 2 reads a funding JSONObject. */
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         if (kind == 1) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         JSONObject funding = (JSONObject) obj;
         return new K3.f_2(funding.optString("platform"), funding.optString("url"));

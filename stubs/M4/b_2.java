@@ -1,11 +1,13 @@
 // Stand-in for kotlinx.serialization: ContextDescriptor, a descriptor tied to a class.
 package M4;
 
+import kotlin.jvm.internal.ClassReference;
+
 public final class b_2 implements d_2 {
     public final e_2 original;
-    public final l4.d_2 kClass;
+    public final ClassReference kClass;
 
-    public b_2(e_2 original, l4.d_2 kClass) {
+    public b_2(e_2 original, ClassReference kClass) {
         this.original = original;
         this.kClass = kClass;
     }

@@ -3,6 +3,8 @@ package M4;
 
 import java.util.List;
 import java.util.StringJoiner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class e_2 implements d_2 {
     private final String name;
@@ -13,7 +15,7 @@ public final class e_2 implements d_2 {
     /** Type parameters. */
     public final d_2[] g;
     public final List annotations;
-    private final core.BindingLazy hash = new core.BindingLazy(new K4.b_2(2, this));
+    private final Lazy hash = LazyKt.lazy(new K4.b_2(2, this));
 
     public e_2(String name, String[] names, d_2[] elements, d_2[] typeParameters, List annotations) {
         this.name = name;
@@ -39,7 +41,7 @@ public final class e_2 implements d_2 {
         K4.c_2 element = new K4.c_2(1, this);
         StringJoiner out = new StringJoiner(", ", name + "(", ")");
         for (int i = 0; i < e.length; i++) {
-            out.add((String) element.i(i));
+            out.add((String) element.invoke(i));
         }
         return out.toString();
     }

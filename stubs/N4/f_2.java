@@ -30,7 +30,7 @@ public final class f_2 implements M4.d_2 {
         K4.c_2 element = new K4.c_2(3, this);
         StringJoiner out = new StringJoiner(", ", name + "(", ")");
         for (int i = 0; i < e.length; i++) {
-            out.add((String) element.i(i));
+            out.add((String) element.invoke(i));
         }
         return out.toString();
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Ref;
 
 public final class f_2 {
     /** The libraries, sorted by name; empty when there was no JSON text. */
@@ -20,12 +21,12 @@ public final class f_2 {
      * Reads {"libraries": [...], "licenses": {id: {...}}} from holder.b; each library names its
      * licences by id.
      */
-    public f_2(Context context, J3.d_2 settings, F4.t_2 holder) {
-        if (holder.b == null) {
+    public f_2(Context context, J3.d_2 settings, Ref.ObjectRef holder) {
+        if (holder.element == null) {
             return;
         }
         try {
-            JSONObject root = new JSONObject((String) holder.b);
+            JSONObject root = new JSONObject((String) holder.element);
             JSONObject licenseObjects = root.getJSONObject("licenses");
             LinkedHashMap<String, K3.l_2> licenses = new LinkedHashMap<>();
             for (Iterator<String> ids = licenseObjects.keys(); ids.hasNext(); ) {
@@ -37,7 +38,7 @@ public final class f_2 {
             JSONArray libraryObjects = root.getJSONArray("libraries");
             K4.c_2 parse = new K4.c_2(2, licenses);
             for (int i = 0; i < libraryObjects.length(); i++) {
-                libraries.add((K3.i_2) parse.i(libraryObjects.getJSONObject(i)));
+                libraries.add((K3.i_2) parse.invoke(libraryObjects.getJSONObject(i)));
             }
         } catch (JSONException e) {
             throw new IllegalArgumentException("aboutlibraries.json is not valid", e);

@@ -1,17 +1,17 @@
 // Stand-in for the Kotlin runtime: the app's do-nothing lambda, () -> Unit.
 package callbacks;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-public final class DefaultAction implements Action {
+public final class DefaultAction implements Function0 {
     /** The int is the shrunk lambda's kind; every kind does nothing. */
     public DefaultAction(int kind) {
     }
 
     @Override
     public Object invoke() {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

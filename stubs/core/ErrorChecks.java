@@ -1,11 +1,14 @@
-// Stand-in for the Kotlin runtime: Result.exceptionOrNull over a value or an X0.c_2 failure.
+// Stand-in for the Kotlin runtime: Result.exceptionOrNull, whose compiled name Java can't call, over a value or a
+// failure made by ResultKt.createFailure.
 package core;
+
+import kotlin.Result;
 
 public final class ErrorChecks {
     private ErrorChecks() {
     }
 
     public static Throwable exceptionOf(Object result) {
-        return result instanceof X0.c_2 ? ((X0.c_2) result).a : null;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines: CoroutineScope(dispatcher) and launch (blocks that never suspend).
 package coroutines;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import scheduling.DefaultScheduler;
 
@@ -20,6 +20,6 @@ public final class Launcher {
      * here; the block gets no completion to resume.
      */
     public static void launch(Scope scope, Object context, SuspendBlock block, int mode) {
-        scope.executor.execute(() -> ((BinaryFunction) block).invoke(scope, null));
+        scope.executor.execute(() -> ((Function2) block).invoke(scope, null));
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function1;
 
 public final class u0_2 {
     private u0_2() {
@@ -22,18 +23,18 @@ public final class u0_2 {
     /**
      * Builds a descriptor: the builder function adds the elements, and may set the annotations, to a fresh M4.a_2.
      */
-    public static M4.e_2 e(String name, M4.c_2 kind, M4.d_2[] typeParameters, k4.l_2 builder) {
+    public static M4.e_2 e(String name, M4.c_2 kind, M4.d_2[] typeParameters, Function1 builder) {
         M4.a_2 elements = new M4.a_2(name);
-        builder.i(elements);
+        builder.invoke(elements);
         return new M4.e_2(name, elements.names.toArray(new String[0]),
                 elements.descriptors.toArray(new M4.d_2[0]), typeParameters, elements.annotations);
     }
 
     /** The transform of each object of the array, in order; empty for a null array. */
-    public static List p(JSONArray array, k4.l_2 transform) {
+    public static List p(JSONArray array, Function1 transform) {
         List<Object> out = new ArrayList<>();
         for (int i = 0; array != null && i < array.length(); i++) {
-            out.add(transform.i(array.optJSONObject(i)));
+            out.add(transform.invoke(array.optJSONObject(i)));
         }
         return out;
     }

@@ -1,12 +1,15 @@
 package K4;
 
-import F4.t_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 import M4.e_2;
 
 import O3.f_2;
 
-import R.M;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.ClassReference;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -41,13 +44,14 @@ import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.io.StringWriter;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
- * One k4.a_2 whose a() result depends on kind. source must have the type that kind expects, or a()
- * fails with ClassCastException. Any kind other than 0 to 4 expects an Object[].
+ * One Function0 whose invoke() result depends on kind. source must have the type that kind expects,
+ * or invoke() fails with ClassCastException. Any kind other than 0 to 4 expects an Object[].
  */
-public final class b_2 implements k4.a_2 {
+public final class b_2 implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -56,8 +60,8 @@ public final class b_2 implements k4.a_2 {
         this.source = obj;
     }
 
-    @Override // k4.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         Object obj = this.source;
         switch (this.kind) {
             case 0:
@@ -65,13 +69,13 @@ public final class b_2 implements k4.a_2 {
                 // The descriptor is named kotlinx.serialization.Polymorphic, and its elements come
                 // from c_2 kind 0 over the same serializer.
                 e_2 descriptor = u0_2.e("kotlinx.serialization.Polymorphic", M4.c_2.k, new M4.d_2[0], new c_2(0, polymorphicSerializer));
-                l4.d_2 baseClass = polymorphicSerializer.a;
+                ClassReference baseClass = polymorphicSerializer.a;
                 return new M4.b_2(descriptor, baseClass);
             case 1:
                 r_2 fragment = (r_2) obj;
                 LibsSupportFragment libsSupportFragment = (LibsSupportFragment) fragment;
                 Context applicationContext = fragment.D().getApplicationContext();
-                Preconditions.checkExpression(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 Bundle bundle = libsSupportFragment.E;
                 // A missing argument bundle and a "data" entry of another type both end in the
                 // default J3.d_2 below.
@@ -81,17 +85,17 @@ public final class b_2 implements k4.a_2 {
                     Log.i("AboutLibraries", "Fallback to default configuration, due to missing argument");
                     aboutLibrariesData = new J3.d_2();
                 }
-                t_2 holder = new t_2();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 Context context = fragment.D();
                 // getIdentifier returns 0 when no raw resource named aboutlibraries exists.
                 // openRawResource then throws, and the outer catch handles it.
                 int identifier = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
                 try {
                     InputStream openRawResource = context.getResources().openRawResource(identifier);
-                    Preconditions.checkExpression(openRawResource, "openRawResource(...)");
-                    // The whole resource is read with charset s4.a_2.a, 8192 chars at a time. read
+                    Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
+                    // The whole resource is read as UTF-8, 8192 chars at a time. read
                     // returns -1 at end of stream, which ends the loop.
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, s4.a_2.a), 8192);
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openRawResource, Charsets.UTF_8), 8192);
                     String text;
                     try {
                         StringWriter stringWriter = new StringWriter();
@@ -100,17 +104,17 @@ public final class b_2 implements k4.a_2 {
                             stringWriter.write(buffer, 0, read);
                         }
                         text = stringWriter.toString();
-                        Preconditions.checkExpression(text, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            V1.a_2.f(bufferedReader, th);
+                            CloseableKt.closeFinally(bufferedReader, th);
                             throw th2;
                         }
                     }
-                    V1.a_2.f(bufferedReader, null);
-                    holder.b = text;
+                    CloseableKt.closeFinally(bufferedReader, null);
+                    holder.element = text;
                 } catch (Throwable unused) {
                     Log.e("AboutLibraries", "Unable to retrieve library information given the `raw` resource identifier. \nPlease make sure either the gradle plugin is properly set up, or the file is manually provided. ");
                     System.out.println((Object) "Could not retrieve libraries");
@@ -209,10 +213,10 @@ public final class b_2 implements k4.a_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             default:
-                // Preconditions.checkParameter is given the array under the name "array" before M wraps it.
+                // Intrinsics.checkNotNullParameter is given the array under the name "array" before it is wrapped in an iterator.
                 Object[] objArr = (Object[]) obj;
-                Preconditions.checkParameter(objArr, "array");
-                return new M(objArr);
+                Intrinsics.checkNotNullParameter(objArr, "array");
+                return ArrayIteratorKt.iterator(objArr);
         }
     }
 }

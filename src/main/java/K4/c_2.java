@@ -14,11 +14,12 @@ import M4.e_2;
 import N4.f_2;
 import N4.i_2;
 
-import result.VoidResult;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 
-import a4.n_2;
-import a4.t_2;
-import a4.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.ui.listeners.NoteAdapter;
 
@@ -49,9 +50,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Note;
 
@@ -59,10 +60,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One l_2 whose i() result depends on kind. source and the argument must have the types that kind
+ * One Function1 whose invoke() result depends on kind. source and the argument must have the types that kind
  * expects.
  */
-public final class c_2 implements l_2 {
+public final class c_2 implements Function1 {
     public final int kind;
     public final Object source;
 
@@ -71,32 +72,32 @@ public final class c_2 implements l_2 {
         this.source = obj;
     }
 
-    @Override // k4.l_2
-    public final Object i(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
                     M4.a_2 descriptorBuilder = (M4.a_2) obj;
-                    Preconditions.checkParameter(descriptorBuilder, "$this$buildSerialDescriptor");
+                    Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                     // Two elements are added in this order: "type" first, then "value". The value
                     // descriptor's name embeds the base class's b() result.
                     M4.a_2.a(descriptorBuilder, "type", i_2.b);
                     d_2 polymorphicSerializer = (d_2) this.source;
-                    M4.a_2.a(descriptorBuilder, "value", u0_2.e("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.b() + ">", M4.c_2.m, new M4.d_2[0], new r_2(1)));
-                    Preconditions.checkParameter(polymorphicSerializer.b, "<set-?>");
+                    M4.a_2.a(descriptorBuilder, "value", u0_2.e("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.getSimpleName() + ">", M4.c_2.m, new M4.d_2[0], new r_2(1)));
+                    Intrinsics.checkNotNullParameter(polymorphicSerializer.b, "<set-?>");
                     descriptorBuilder.annotations = polymorphicSerializer.b;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     // Gives "name: x" for element index obj, where x is that element's a(). obj
                     // must be an Integer valid for both e and f.
                     return ((e_2) this.source).e[(Integer) obj] + ": " + ((e_2) this.source).f[(Integer) obj].a();
                 case 2:
                     JSONObject jSONObject = (JSONObject) obj;
-                    Preconditions.checkParameter(jSONObject, "$this$forEachObject");
+                    Intrinsics.checkNotNullParameter(jSONObject, "$this$forEachObject");
                     JSONArray optJSONArray = jSONObject.optJSONArray("licenses");
-                    Object developers = t_2.z;
+                    Object developers = CollectionsKt.emptyList();
                     Object licenseList;
-                    // With no licenses array, licenseList is t_2.z. Otherwise each name is looked
+                    // With no licenses array, licenseList is an empty list. Otherwise each name is looked
                     // up in source, and a name absent from the map yields null.
                     if (optJSONArray == null) {
                         licenseList = developers;
@@ -106,7 +107,7 @@ public final class c_2 implements l_2 {
                         int length = optJSONArray.length();
                         for (int i4 = 0; i4 < length; i4++) {
                             String licenseName = optJSONArray.getString(i4);
-                            Preconditions.checkExpression(licenseName, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(licenseName, "getString(...)");
                             arrayList.add(((LinkedHashMap) this.source).get(licenseName));
                         }
                     }
@@ -119,8 +120,8 @@ public final class c_2 implements l_2 {
                         }
                     }
                     // Copying into a HashSet collapses duplicate licenses.
-                    HashSet licenses = new HashSet(y_2.e0(n_2.a0(arrayList2, 12)));
-                    a4.l_2.h0(arrayList2, licenses);
+                    HashSet licenses = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 12)));
+                    CollectionsKt.toCollection(arrayList2, licenses);
                     JSONArray optJSONArray2 = jSONObject.optJSONArray("developers");
                     if (optJSONArray2 != null) {
                         ArrayList arrayList3 = new ArrayList();
@@ -128,7 +129,7 @@ public final class c_2 implements l_2 {
                         int length2 = optJSONArray2.length();
                         for (int i5 = 0; i5 < length2; i5++) {
                             JSONObject jSONObject2 = optJSONArray2.getJSONObject(i5);
-                            Preconditions.checkExpression(jSONObject2, "getJSONObject(...)");
+                            Intrinsics.checkNotNullExpressionValue(jSONObject2, "getJSONObject(...)");
                             arrayList3.add(new K3.c_2(jSONObject2.optString("name"), jSONObject2.optString("organisationUrl")));
                         }
                     }
@@ -139,7 +140,7 @@ public final class c_2 implements l_2 {
                         // rethrow passes that on unchecked. optString gives an empty string for a
                         // missing url.
                         String organizationName = optJSONObject.getString("name");
-                        Preconditions.checkExpression(organizationName, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(organizationName, "getString(...)");
                         organization = new o_2(organizationName, optJSONObject.optString("url"));
                     } else {
                         organization = null;
@@ -148,15 +149,15 @@ public final class c_2 implements l_2 {
                     K3.r_2 scm = optJSONObject2 != null ? new K3.r_2(optJSONObject2.optString("connection"), optJSONObject2.optString("developerConnection"), optJSONObject2.optString("url")) : null;
                     // Each funding entry is mapped through r_2(2), and k0 collects the results
                     // into a Set.
-                    Set funding = a4.l_2.k0((Iterable) u0_2.p(jSONObject.optJSONArray("funding"), new r_2(2)));
+                    Set funding = CollectionsKt.toSet((Iterable) u0_2.p(jSONObject.optJSONArray("funding"), new r_2(2)));
                     // uniqueId is required and throws when absent. The display name falls back to
                     // uniqueId.
                     String string = jSONObject.getString("uniqueId");
-                    Preconditions.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                     String optString = jSONObject.optString("artifactVersion");
                     String optString2 = jSONObject.optString("name", string);
-                    Preconditions.checkExpression(optString2, "optString(...)");
-                    return new K3.i_2(string, optString, optString2, jSONObject.optString("description"), jSONObject.optString("website"), a.a_2.X((Iterable) developers), organization, scm, a.a_2.Y(licenses), a.a_2.Y(funding), jSONObject.optString("tag"));
+                    Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
+                    return new K3.i_2(string, optString, optString2, jSONObject.optString("description"), jSONObject.optString("website"), CollectionsKt.toList((Iterable) developers), organization, scm, CollectionsKt.toSet(licenses), CollectionsKt.toSet(funding), jSONObject.optString("tag"));
                 case 3:
                     // Same text as kind 1, but the element descriptor comes from g(index).
                     return ((f_2) this.source).e[(Integer) obj] + ": " + ((f_2) this.source).g((Integer) obj).a();
@@ -164,7 +165,7 @@ public final class c_2 implements l_2 {
                     // Shows the notes in the list and posts or cancels each note's notification.
                     List list2 = (List) obj;
                     // A null list is treated as empty.
-                    ArrayList notes = a4.l_2.c0((Iterable) (list2 == null ? t_2.z : list2));
+                    List notes = CollectionsKt.toMutableList((Iterable) (list2 == null ? CollectionsKt.emptyList() : list2));
                     MainActivity mainActivity = (MainActivity) this.source;
                     NoteAdapter noteAdapter = mainActivity.adapter;
                     ArrayList adapterNotes = noteAdapter.items;
@@ -180,7 +181,7 @@ public final class c_2 implements l_2 {
                     Iterator it = notes.iterator();
                     while (it.hasNext()) {
                         Note note = (Note) it.next();
-                        Preconditions.checkParameter(note, "note");
+                        Intrinsics.checkNotNullParameter(note, "note");
                         boolean show = note.show;
                         long noteId = note.id;
                         if (show) {
@@ -215,7 +216,7 @@ public final class c_2 implements l_2 {
                             builder.c(Notification.FLAG_ONLY_ALERT_ONCE, true);
                             builder.g = PendingIntent.getActivity(mainActivity, 0, new Intent(mainActivity, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
                             Notification notification = builder.a();
-                            Preconditions.checkExpression(notification, "build(...)");
+                            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                             if (notificationChannel != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 G.n_2.b(notificationManager, notificationChannel);
                             }
@@ -255,12 +256,12 @@ public final class c_2 implements l_2 {
                             new u_2(mainActivity).a.cancel(null, (int) noteId);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     String text;
                     // The identity check makes a collection that contains itself print a
                     // placeholder instead of recursing forever.
-                    if (obj == ((a4.a_2) this.source)) {
+                    if (obj == ((AbstractCollection) this.source)) {
                         text = "(this Collection)";
                     } else {
                         text = String.valueOf(obj);
@@ -268,10 +269,10 @@ public final class c_2 implements l_2 {
                     return text;
                 default:
                     Map.Entry entry = (Map.Entry) obj;
-                    Preconditions.checkParameter(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     StringBuilder sb2 = new StringBuilder();
                     Object key = entry.getKey();
-                    a4.d_2 map = (a4.d_2) this.source;
+                    AbstractMap map = (AbstractMap) this.source;
                     // Keys and values that are the map itself print as a placeholder, which stops
                     // endless recursion.
                     sb2.append(key == map ? "(this Map)" : String.valueOf(key));

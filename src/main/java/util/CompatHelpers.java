@@ -22,13 +22,6 @@ public abstract class CompatHelpers {
         activity.setContentView(root);
     }
 
-    /**
-     * Wraps a throwable as a failed result, which ErrorChecks.exceptionOf and Analytics.checkResult read.
-     */
-    public static Object createFailure(Throwable throwable) {
-        return new X0.c_2(throwable);
-    }
-
     public static void logEvent(String name, Map params) {
         Bundle bundle = new Bundle();
         for (Object entry : params.entrySet()) {

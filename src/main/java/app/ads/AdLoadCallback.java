@@ -2,7 +2,7 @@ package app.ads;
 
 import adsdk.LoadError;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import fullscreen.FullScreenAd;
 import fullscreen.FullScreenAdLoadCallback;
@@ -27,7 +27,7 @@ public final class AdLoadCallback extends FullScreenAdLoadCallback {
     @Override
     public final void onAdLoaded(Object obj) {
         FullScreenAd ad = (FullScreenAd) obj;
-        Preconditions.checkNotNull(ad, "p0");
+        Intrinsics.checkNotNull(ad, "p0");
         // Store the ad before notify, because notify reads loadedAd to attach the callback.
         activity.loadedAd = ad;
         BaseAdActivity.notify(activity, true);

@@ -12,7 +12,7 @@ import coroutines.Launcher;
 import fullscreen.FullScreenAd;
 import fullscreen.FullScreenAdLoadCallback;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import scheduling.IoScheduler;
 
@@ -30,7 +30,7 @@ public abstract class BaseAdActivity extends NotificationPermissionActivity {
     /**
      * Runs when a shown ad is dismissed or fails to show, and is reset to a default after each use.
      */
-    public Action onAdClosed = new DefaultAction(1);
+    public Function0 onAdClosed = new DefaultAction(1);
 
     static {
         DEFAULT_FLAG = 0;
@@ -71,7 +71,7 @@ public abstract class BaseAdActivity extends NotificationPermissionActivity {
         Launcher.launch(Launcher.scopeOf(IoScheduler.INSTANCE), null, new LoadAdsCoroutine(this, null), 3);
     }
 
-    public final void showAd(Action action) {
+    public final void showAd(Function0 action) {
         FullScreenAd ad = this.loadedAd;
         if (ad == null) {
             Analytics.log("Ad not available");

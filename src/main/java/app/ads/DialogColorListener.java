@@ -3,7 +3,7 @@ package app.ads;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.AlertDialogWindow;
 import ui.DialogController;
@@ -23,7 +23,7 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
         // Runs when the dialog is shown, once the controller's buttons exist.
         DialogController alertController = this.dialog.controller;
         TextView textView = alertController.primaryButton;
-        Preconditions.checkNotNull(this.activity, "<this>");
+        Intrinsics.checkNotNull(this.activity, "<this>");
         // Both buttons use the same colour resource.
         textView.setTextColor(this.activity.getColor(R.color.dialog_button));
         alertController.secondaryButton.setTextColor(this.activity.getColor(R.color.dialog_button));

@@ -2,13 +2,13 @@ package app.ads;
 
 import android.content.DialogInterface;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Only dismisses the dialog; nothing else is done.
-        Preconditions.checkNotNull(dialogInterface, "d");
+        Intrinsics.checkNotNull(dialogInterface, "d");
         dialogInterface.dismiss();
     }
 }

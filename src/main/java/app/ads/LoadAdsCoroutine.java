@@ -2,15 +2,14 @@ package app.ads;
 
 import continuation.SuspendContinuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import suspension.SuspendBlock;
 
-import tools.Analytics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import result.VoidResult;
-
-public final class LoadAdsCoroutine extends SuspendBlock implements BinaryFunction {
+public final class LoadAdsCoroutine extends SuspendBlock implements Function2 {
     public final BaseAdActivity activity;
 
     public LoadAdsCoroutine(BaseAdActivity baseAdActivity, SuspendContinuation continuation) {
@@ -30,15 +29,15 @@ public final class LoadAdsCoroutine extends SuspendBlock implements BinaryFuncti
         // The body never suspends, so invoke runs it to the end right away and returns Unit
         // directly.
         LoadAdsCoroutine loadAdsCoroutine = (LoadAdsCoroutine) create((SuspendContinuation) obj2, obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         loadAdsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Analytics.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         BaseAdActivity.loadOrReloadAds(this.activity);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.z_2;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ContextPermissions;
 
@@ -64,11 +64,11 @@ public abstract class NotificationPermissionActivity extends CompatActivity {
 
         // Registers the permission launcher with the activity result registry under a fresh key.
         ResultRegistry registry = resultRegistry;
-        Preconditions.checkNotNull(registry, "registry");
+        Intrinsics.checkNotNull(registry, "registry");
         // getAndIncrement gives each registration its own key, e.g. activity_rq#0 and then
         // activity_rq#1.
         String key = "activity_rq#" + requestCodeCounter.getAndIncrement();
-        Preconditions.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(key, "key");
         z_2 lifecycle = lifecycleRegistry;
         // Registration is rejected once the lifecycle is STARTED or later, so it must happen this
         // early.

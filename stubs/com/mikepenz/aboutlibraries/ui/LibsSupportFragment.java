@@ -16,7 +16,7 @@ import K3.l_2;
 public class LibsSupportFragment extends h0.r_2 {
     @Override
     protected View onCreateView() {
-        O3.f_2 model = (O3.f_2) new K4.b_2(1, this).a();
+        O3.f_2 model = (O3.f_2) new K4.b_2(1, this).invoke();
         Context context = D();
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);

@@ -10,7 +10,7 @@ import com.mikepenz.aboutlibraries.ui.LibsActivity;
 
 import J3.d_2;
 import in.renrero.selfnotes.ui.AboutActivity;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three About-screen buttons. action 0 opens a web page, 1 starts an email, 2
@@ -31,7 +31,7 @@ public final class AboutClickListener implements View.OnClickListener {
 
         switch (action){
             case 0:{
-                Preconditions.checkParameter(ctx, "context");
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://notes-maker.example/"));
                 // resolveActivity returns null when no installed app can take the intent. Calling
                 // startActivity anyway would throw ActivityNotFoundException, so that case is only
@@ -44,7 +44,7 @@ public final class AboutClickListener implements View.OnClickListener {
 
             }
             case 1:{
-                Preconditions.checkParameter(ctx, "context");
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 Intent intent = new Intent(Intent.ACTION_SENDTO);//implicit intent to send email
                 intent.setData(Uri.parse("mailto:")); // only email apps should handle this
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@notes-maker.example"}); // The recipient email address
@@ -59,7 +59,7 @@ public final class AboutClickListener implements View.OnClickListener {
 
             case 2:{
                 d_2 res=new d_2();
-                Preconditions.checkParameter(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // This branch skips the resolveActivity check because it names an explicit in-app
                 // activity class.
                 Intent intent = new Intent(ctx, LibsActivity.class);

@@ -2,15 +2,15 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.factory.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps an ActionHandler as a lifecycle Observer and forwards each change to it.
+ * Wraps a Function1 as a lifecycle Observer and forwards each change to it.
  */
 public final class CallbackObserver implements Observer {
-    public final ActionHandler function;
+    public final Function1 function;
 
-    public CallbackObserver(ActionHandler function) {
+    public CallbackObserver(Function1 function) {
         super();
         this.function = function;
     }
@@ -28,7 +28,7 @@ public final class CallbackObserver implements Observer {
     public final boolean equals(Object obj) {
         boolean equal = false;
         if (obj instanceof Observer && obj instanceof CallbackObserver) {
-            ActionHandler other = ((CallbackObserver)obj).function;
+            Function1 other = ((CallbackObserver)obj).function;
             equal = this.function.equals(other);
         }
         return equal;

@@ -7,7 +7,7 @@ import databinding.NewNoteBinding;
 import in.renrero.selfnotes.ui.NewNoteActivity;
 import model.Note;
 import model.NoteColor;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is one instance per color swatch, and colorView records which swatch it is attached to.
@@ -29,15 +29,15 @@ public final class ColorPickerListener implements View.OnClickListener {
         ImageView red = binding.colorRed;
         // The clicked view argument is ignored. Only the bound colorView is matched against red,
         // green and orange, and any other swatch selects DEFAULT.
-        if (Preconditions.areEqual(colorView, red)) {
+        if (Intrinsics.areEqual(colorView, red)) {
             activity.setNoteColor(NoteColor.RED);
         } else {
             ImageView green = binding.colorGreen;
-            if (Preconditions.areEqual(colorView, green)) {
+            if (Intrinsics.areEqual(colorView, green)) {
                 activity.setNoteColor(NoteColor.GREEN);
             } else {
                 ImageView orange = binding.colorOrange;
-                if (Preconditions.areEqual(colorView, orange)) {
+                if (Intrinsics.areEqual(colorView, orange)) {
                     activity.setNoteColor(NoteColor.ORANGE);
                 } else {
                     activity.setNoteColor(NoteColor.DEFAULT);

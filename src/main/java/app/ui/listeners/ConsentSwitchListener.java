@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import consent.ConsentStatus;
 import consent.ConsentType;
 import core.AppCore;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import tools.Analytics;
 
 import java.util.LinkedHashMap;
@@ -38,7 +38,7 @@ public final class ConsentSwitchListener implements CompoundButton.OnCheckedChan
             }
         }
         FirebaseAnalytics analytics = AnalyticsHolder.analytics;
-        Preconditions.checkNotNull(analytics);
+        Intrinsics.checkNotNull(analytics);
         ConsentStatus requiredAccess = isChecked
                 ?ConsentStatus.GRANTED
                 :ConsentStatus.DENIED;

@@ -5,20 +5,20 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.measurement.Q1_2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import in.renrero.selfnotes.ui.MainActivity;
 import in.renrero.selfnotes.ui.NewNoteActivity;
 import model.DeleteNoteTask;
 import model.Note;
-import result.VoidResult;
-import runtime.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
  * Deferred form of a note action, run as the callback after an ad. kind 0 opens the note, 1
  * deletes it, 2 flips pinned, and any other value flips show.
  */
-public final class MainActivityAction implements Callback {
+public final class MainActivityAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
     public final Note note;
@@ -30,7 +30,7 @@ public final class MainActivityAction implements Callback {
     }
 
     @Override
-    public final Object call(){
+    public final Object invoke(){
         Note note = this.note;
         MainActivity activity = this.activity;
         NoteViewModel viewModel;
@@ -38,7 +38,7 @@ public final class MainActivityAction implements Callback {
         switch (this.kind){
             case 0:{
                 ctx = activity;
-                Preconditions.checkParameter(ctx, "context");
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 Intent intent = new Intent(ctx, NewNoteActivity.class);
                 // The note is handed over through a static field, not an intent extra, so it must
                 // be set before startActivity.
@@ -75,6 +75,6 @@ public final class MainActivityAction implements Callback {
             }
 
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import in.renrero.selfnotes.ui.AboutActivity;
 import in.renrero.selfnotes.ui.MainActivity;
 import in.renrero.selfnotes.ui.NewNoteActivity;
 import model.Note;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the editor for a new note; any other value opens the About screen.
@@ -28,7 +28,7 @@ public final class MainClickListener implements View.OnClickListener {
 
         switch (kind){
             case 0:{
-                Preconditions.checkNotNull(it);
+                Intrinsics.checkNotNull(it);
                 Intent intent = new Intent(ctx, NewNoteActivity.class);
                 // Clearing the static note makes the editor start empty. Without it, the note from
                 // the last row click would open again.
@@ -38,7 +38,7 @@ public final class MainClickListener implements View.OnClickListener {
 
             }
             default:{
-                Preconditions.checkNotNull(it);
+                Intrinsics.checkNotNull(it);
                 Intent intent2 = new Intent(ctx, AboutActivity.class);
                 ctx.startActivity(intent2);
                 break;

@@ -14,13 +14,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.android.material.button.MaterialButton;
 
 import databinding.NewNoteBinding;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import in.renrero.selfnotes.R;
 import in.renrero.selfnotes.ui.NewNoteActivity;
 import model.Note;
 import model.NoteColor;
-import result.VoidResult;
-import runtime.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import g3.u0_2;
 
 import java.text.SimpleDateFormat;
@@ -32,7 +32,7 @@ import java.util.Locale;
  * kind 0 inflates the editor layout and builds a NewNoteBinding; any other value saves the note
  * and closes the editor.
  */
-public final class NewNoteAction implements Callback {
+public final class NewNoteAction implements Function0 {
     public final int kind;
     public final NewNoteActivity ctx;
 
@@ -42,7 +42,7 @@ public final class NewNoteAction implements Callback {
     }
 
     @Override
-    public final Object call(){
+    public final Object invoke(){
         NewNoteActivity ctx = this.ctx;
 
         switch (kind){
@@ -123,7 +123,7 @@ public final class NewNoteAction implements Callback {
                     SimpleDateFormat time = new SimpleDateFormat("EEE, d MMM yyyy h:mm a", locale);
                     Date date = Calendar.getInstance().getTime();
                     dateAdded = time.format(date);
-                    Preconditions.checkExpression(dateAdded, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(dateAdded, "format(...)");
                 }
 
                 // New notes are visible by default; edits keep their existing show flag.
@@ -139,11 +139,11 @@ public final class NewNoteAction implements Callback {
                     // The editor closes only after the note is handed to the store and the toast
                     // is shown. This also runs when the save was deferred behind an ad.
                     ctx.finish();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
-                    // The branch must end in a throw for the method to compile; throwUninitialized
-                    // reports the missing view model.
-                    Preconditions.throwUninitialized("noteViewModel");
+                    // The branch must end in a throw for the method to compile;
+                    // throwUninitializedPropertyAccessException reports the missing view model.
+                    Intrinsics.throwUninitializedPropertyAccessException("noteViewModel");
                     throw null;
                 }
             }

@@ -36,7 +36,7 @@ public final class NewNoteClickListener implements View.OnClickListener {
                 if (toggleCount % 2 != 0)
                     ctx.showAd(action);
                 else
-                    action.call();
+                    action.invoke();
                 // The icon is toggled at once, without waiting for a save deferred behind an ad.
                 ctx.toggleIcon();
                 break;

@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.measurement.Q1_2;
 
-import errors.UnmatchedBranchException;
-import functions.BiCallback;
-import functions.Callback;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import in.renrero.selfnotes.ui.MainActivity;
 import in.renrero.selfnotes.ui.NewNoteActivity;
 import model.DeleteNoteTask;
 import model.Note;
-import result.VoidResult;
-import runtime.BoundFunctionReference;
-import runtime.Preconditions;
-import text.TextFormat;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tools.Analytics;
 
 
@@ -22,13 +22,13 @@ import tools.Analytics;
  * Its receiver is a MainActivity. Every 4th click or pin toggle and every 5th delete or show
  * toggle is routed through an ad, with the same work deferred in MainActivityAction.
  */
-public final class NoteActionHandler extends BoundFunctionReference implements BiCallback {
+public final class NoteActionHandler extends FunctionReferenceImpl implements Function2 {
     @Override
-    public final Object apply(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Note note = (Note)p0;
         NoteAction action = (NoteAction)p1;
-        Preconditions.checkParameter(note, "p0");
-        Preconditions.checkParameter(action, "p1");
+        Intrinsics.checkNotNullParameter(note, "p0");
+        Intrinsics.checkNotNullParameter(action, "p1");
         MainActivity activity = (MainActivity)this.receiver;
         NoteViewModel local = null;
         // Logged for every action, including share.
@@ -39,7 +39,7 @@ public final class NoteActionHandler extends BoundFunctionReference implements B
                 // The pre-increment gives counts 1, 2, 3, 4, so the 4th, 8th and later clicks show
                 // an ad. The count lives on the activity and is shared across all notes.
                 if(++activity.clickCount %4==0){
-                    Callback callback = new MainActivityAction(activity,note,0);
+                    Function0 callback = new MainActivityAction(activity,note,0);
                     activity.showAd(callback);
                 }
                 else{
@@ -52,7 +52,7 @@ public final class NoteActionHandler extends BoundFunctionReference implements B
             case DELETE:{
                 // Every 5th delete, counting all notes together, waits for the ad.
                 if(++activity.deleteCount %5==0){
-                    Callback callback = new MainActivityAction(activity,note,1);
+                    Function0 callback = new MainActivityAction(activity,note,1);
                     activity.showAd(callback);
                 }
                 else {
@@ -67,7 +67,7 @@ public final class NoteActionHandler extends BoundFunctionReference implements B
             }
             case PIN_TOGGLE:{
                 if(++activity.pinCount %4==0){
-                    Callback callback = new MainActivityAction(activity,note,2);
+                    Function0 callback = new MainActivityAction(activity,note,2);
                     activity.showAd(callback);
                 }
                 else {
@@ -83,7 +83,7 @@ public final class NoteActionHandler extends BoundFunctionReference implements B
             case SHOW_TOGGLE:{
                 if(++activity.showCount %5==0){
                     // kind 3 lands in MainActivityAction's default branch, the show toggle.
-                    Callback callback = new MainActivityAction(activity,note,3);
+                    Function0 callback = new MainActivityAction(activity,note,3);
                     activity.showAd(callback);
                 }
                 else{
@@ -100,15 +100,15 @@ public final class NoteActionHandler extends BoundFunctionReference implements B
             // Sharing is never counted and never shows an ad.
             case SHARE:{
                 String title = note.getTitle();
-                Preconditions.checkParameter(title, "title");
+                Intrinsics.checkNotNullParameter(title, "title");
                 String details = note.details;
-                Preconditions.checkParameter(details, "details");
+                Intrinsics.checkNotNullParameter(details, "details");
                 String dateAdded = note.dateAdded;
-                Preconditions.checkParameter(dateAdded, "dateAdded");
+                Intrinsics.checkNotNullParameter(dateAdded, "dateAdded");
                 // The text is a title line, a date line, a blank line, then the details. The
-                // surrounding whitespace is left for TextFormat.trimIndent.
+                // surrounding whitespace is left for StringsKt.trimIndent.
                 String raw = "\n        TITLE: " + title + "\n        DATE ADDED: " + dateAdded + "\n\n        DETAILS: " + details + "\n    ";
-                String text = TextFormat.trimIndent(raw);
+                String text = StringsKt.trimIndent(raw);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_TEXT, text);
@@ -119,9 +119,9 @@ public final class NoteActionHandler extends BoundFunctionReference implements B
             }
             default:
                 // Reached only if NoteAction gains a constant that has no case here.
-                throw new UnmatchedBranchException(0);
+                throw new NoWhenBranchMatchedException();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoteActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

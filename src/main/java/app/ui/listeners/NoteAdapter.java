@@ -17,6 +17,9 @@ import model.Note;
 import databinding.NoteItemBinding;
 import in.renrero.selfnotes.R;
 import util.CompatHelpers;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter over a mutable list of notes; each row's colour set, texts and five click targets are
@@ -210,7 +213,7 @@ public final class NoteAdapter extends y_2 {
   // Reports a "button_clicked" event with the view's resource entry name and class name.
   private static void logButtonClick(View view, Class<?> viewClass) {
     String viewId;
-    if (!text.Strings.isBlank("")) {
+    if (!StringsKt.isBlank("")) {
       viewId = "";
     } else if (view.getId() == View.NO_ID) {
       viewId = "no_view_id";
@@ -228,9 +231,9 @@ public final class NoteAdapter extends y_2 {
     } catch (Throwable t) {
       className = "unknown_class";
     }
-    CompatHelpers.logEvent("button_clicked", maps.MapUtil.mapOf(new core.ParamPair[] {
-        new core.ParamPair("id", viewId),
-        new core.ParamPair("class", className)
+    CompatHelpers.logEvent("button_clicked", MapsKt.mapOf(new Pair[] {
+        new Pair("id", viewId),
+        new Pair("class", className)
     }));
   }
 }

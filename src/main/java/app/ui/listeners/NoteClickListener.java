@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import model.Note;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per row control: kind 0 pins, 1 toggles show, 2 deletes, 3 shares, and any other
@@ -22,7 +22,7 @@ public final class NoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Preconditions.checkNotNull(v);
+        Intrinsics.checkNotNull(v);
         NoteAction action;
         switch (kind){
             case 0:{
@@ -51,6 +51,6 @@ public final class NoteClickListener implements View.OnClickListener {
             }
 
         }
-        handler.apply(note,action);
+        handler.invoke(note,action);
     }
 }

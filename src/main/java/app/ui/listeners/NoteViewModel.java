@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.Q1_2;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The store is built from the application context, so it holds no reference to a short-lived
@@ -17,7 +17,7 @@ public class NoteViewModel extends androidx.lifecycle.a_2 {
 
     public NoteViewModel(Application application) {
         super();
-        Preconditions.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Context context = application.getApplicationContext();
         Q1_2 store = new Q1_2(context, 25);
         this.store = store;

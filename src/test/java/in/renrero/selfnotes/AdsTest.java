@@ -15,7 +15,7 @@ import analytics.AnalyticsHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import databinding.ActivityAboutBinding;
 import fullscreen.FullScreenAd;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import in.renrero.selfnotes.ui.AboutActivity;
 import in.renrero.selfnotes.ui.MainActivity;
 import java.io.OutputStream;
@@ -30,14 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import result.VoidResult;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final int[] runs = {0};
-    private final Action action = () -> {
+    private final Function0 action = () -> {
         runs[0]++;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     @After

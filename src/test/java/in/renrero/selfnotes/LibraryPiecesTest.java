@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import X0.h_2;
 import X0.i_2;
 import X0.k;
+import kotlin.jvm.internal.ClassReference;
 
 /** Library pieces no screen calls: serializer descriptors, the resolvable future, saved state. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +28,7 @@ public class LibraryPiecesTest {
     @Test
     public void polymorphicDescriptorHasTypeValueAndAnnotations() {
         Annotation marker = () -> Deprecated.class;
-        K4.d_2 serializer = new K4.d_2(new l4.d_2(String.class), new Annotation[]{marker});
+        K4.d_2 serializer = new K4.d_2(new ClassReference(String.class), new Annotation[]{marker});
         M4.b_2 descriptor = (M4.b_2) serializer.b();
         assertEquals("kotlinx.serialization.Polymorphic", descriptor.a());
         assertArrayEquals(new String[]{"type", "value"}, descriptor.original.e);

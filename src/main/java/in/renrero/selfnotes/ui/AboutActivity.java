@@ -24,10 +24,11 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import activity.EdgeToEdge;
 
-import core.BindingLazy;
+import kotlin.Lazy;
 
 import util.CompatHelpers;
 import in.renrero.selfnotes.R;
+import kotlin.LazyKt;
 
 public final class AboutActivity extends NotificationPermissionActivity {
   public static final int ZERO_INDEX = 0;
@@ -35,7 +36,7 @@ public final class AboutActivity extends NotificationPermissionActivity {
   /**
    * Views are reached only through bindingLazy.getValue(); setContentView is the first call to it.
    */
-  public final BindingLazy bindingLazy = new BindingLazy(new b_2(3, this));
+  public final Lazy bindingLazy = LazyKt.lazy(new b_2(3, this));
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {

@@ -4,7 +4,9 @@ import queries.NotesQueryCallable;
 
 import K4.c_2;
 
-import maps.MapUtil;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 
 import notes.NotesDao;
 
@@ -16,7 +18,7 @@ import app.ui.listeners.NoteAdapter;
 
 import app.ads.BaseAdActivity;
 
-import core.ParamPair;
+import kotlin.Pair;
 
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +48,7 @@ import structures.MapEntry;
 
 import databinding.ActivityMainBinding;
 
-import core.BindingLazy;
+import kotlin.Lazy;
 
 import util.CompatHelpers;
 
@@ -54,7 +56,7 @@ import activity.EdgeToEdge;
 
 import core.ErrorChecks;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseAdActivity {
 
@@ -72,7 +74,7 @@ public final class MainActivity extends BaseAdActivity {
     public int deleteCount;
     public int pinCount;
     public int showCount;
-    public final BindingLazy bindingLazy = new BindingLazy(new K4.b_2(4, this));
+    public final Lazy bindingLazy = LazyKt.lazy(new K4.b_2(4, this));
     
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -88,7 +90,7 @@ public final class MainActivity extends BaseAdActivity {
 
         final CardView cardViewMenu = getBinding().menuCard;
         String viewName;
-        if (!Strings.isBlank("")) {
+        if (!StringsKt.isBlank("")) {
             viewName = "";
         } else if (cardViewMenu.getId() == View.NO_ID) {
             viewName = "no_view_id";
@@ -104,20 +106,20 @@ public final class MainActivity extends BaseAdActivity {
         try {
             className = CardView.class.getName();
         } catch (Throwable throwable) {
-            className = CompatHelpers.createFailure(throwable);
+            className = ResultKt.createFailure(throwable);
         }
         final Object fallbackClassName = "unknown_class";
         // The class parameter falls back to "unknown_class" whenever className holds a failure
         // instead of a name.
-        final ParamPair[] params = new ParamPair[]{new ParamPair("id", viewName), new ParamPair("class", ErrorChecks.exceptionOf(className) != null ? fallbackClassName : className)};
+        final Pair[] params = new Pair[]{new Pair("id", viewName), new Pair("class", ErrorChecks.exceptionOf(className) != null ? fallbackClassName : className)};
         // Logged once per onCreate, while the listener is set, with the id and class pair built
         // above.
-        CompatHelpers.logEvent("button_clicked", MapUtil.mapOf(params));
+        CompatHelpers.logEvent("button_clicked", MapsKt.mapOf(params));
         cardViewMenu.setOnClickListener(new MainClickListener(this, 0));
 
         final ImageButton imageButton = getBinding().imageButton;
         String viewName2 = "";
-        if (Strings.isBlank("")) {
+        if (StringsKt.isBlank("")) {
             if (imageButton.getId() == View.NO_ID) {
                 viewName2 = "no_view_id";
             } else {
@@ -131,11 +133,11 @@ public final class MainActivity extends BaseAdActivity {
         try {
             className2 = ImageButton.class.getName();
         } catch (Throwable throwable) {
-            className2 = CompatHelpers.createFailure(throwable);
+            className2 = ResultKt.createFailure(throwable);
         }
         // Same fallback as for the card, with the test written the other way round.
-        final ParamPair[] params2 = new ParamPair[]{new ParamPair("id", viewName2), new ParamPair("class", ErrorChecks.exceptionOf(className2) == null ? className2 : fallbackClassName)};
-        CompatHelpers.logEvent("button_clicked", MapUtil.mapOf(params2));
+        final Pair[] params2 = new Pair[]{new Pair("id", viewName2), new Pair("class", ErrorChecks.exceptionOf(className2) == null ? className2 : fallbackClassName)};
+        CompatHelpers.logEvent("button_clicked", MapsKt.mapOf(params2));
         imageButton.setOnClickListener(new MainClickListener(this, 1));
 
         final NoteViewModel viewModel = this.viewModel;

@@ -13,7 +13,7 @@ import app.ui.listeners.NewNoteAction;
 
 import app.ads.BaseAdActivity;
 
-import core.BindingLazy;
+import kotlin.Lazy;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -31,6 +31,7 @@ import util.CompatHelpers;
 
 import activity.EdgeToEdge;
 import in.renrero.selfnotes.R;
+import kotlin.LazyKt;
 
 public final class NewNoteActivity extends BaseAdActivity {
 
@@ -40,7 +41,7 @@ public final class NewNoteActivity extends BaseAdActivity {
      */
     public static Note pendingNote;
 
-    public final BindingLazy bindingLazy;
+    public final Lazy bindingLazy;
     
     public Note currentNote;
     
@@ -48,7 +49,7 @@ public final class NewNoteActivity extends BaseAdActivity {
     public int toggleCount;
 
     public NewNoteActivity() {
-        bindingLazy = new BindingLazy(new NewNoteAction(this, 0));
+        bindingLazy = LazyKt.lazy(new NewNoteAction(this, 0));
         // A new instance starts on DEFAULT until onCreate applies the note's own color.
         noteColor = NoteColor.DEFAULT;
     }
