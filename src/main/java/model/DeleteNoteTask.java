@@ -1,13 +1,13 @@
 package model;
 
-import com.google.android.gms.internal.measurement.Q1_2;
+import notes.NotesRepository;
 
 /** Deletes one note; run on the repository's executor. */
 public final class DeleteNoteTask implements Runnable {
-    private final Q1_2 store;
+    private final NotesRepository store;
     private final long id;
 
-    public DeleteNoteTask(Q1_2 store, long id) {
+    public DeleteNoteTask(NotesRepository store, long id) {
         this.store = store;
         this.id = id;
     }

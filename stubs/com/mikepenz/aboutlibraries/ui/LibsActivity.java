@@ -9,7 +9,7 @@ public class LibsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LibsSupportFragment fragment = new LibsSupportFragment();
-        fragment.E = getIntent().getExtras();
+        fragment.arguments = getIntent().getExtras();
         setContentView(fragment.attach(this));
     }
 }

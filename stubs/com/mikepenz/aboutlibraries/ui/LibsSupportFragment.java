@@ -7,23 +7,27 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import app.ui.factory.ProviderFactory;
+
+import com.mikepenz.aboutlibraries.entity.Library;
+import com.mikepenz.aboutlibraries.entity.License;
+
 import java.util.StringJoiner;
 
-import K3.i_2;
-import K3.l_2;
-
 /** A scrolling column with one entry per library: name and version, then its licence names. */
-public class LibsSupportFragment extends h0.r_2 {
+public class LibsSupportFragment extends Fragment {
     @Override
     protected View onCreateView() {
-        O3.f_2 model = (O3.f_2) new K4.b_2(1, this).invoke();
-        Context context = D();
+        LibsViewModel model = (LibsViewModel) new ProviderFactory(1, this).invoke();
+        Context context = requireContext();
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        for (i_2 library : model.libraries) {
+        for (Library library : model.libraries) {
             StringJoiner licenses = new StringJoiner(", ");
-            for (l_2 license : library.licenses()) {
+            for (License license : library.licenses()) {
                 licenses.add(license.name());
             }
             TextView row = new TextView(context);

@@ -6,10 +6,11 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import com.mikepenz.aboutlibraries.LibsBuilder;
 import com.mikepenz.aboutlibraries.ui.LibsActivity;
 
-import J3.d_2;
 import in.renrero.selfnotes.ui.AboutActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +59,7 @@ public final class AboutClickListener implements View.OnClickListener {
             }
 
             case 2:{
-                d_2 res=new d_2();
+                LibsBuilder res=new LibsBuilder();
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // This branch skips the resolveActivity check because it names an explicit in-app
                 // activity class.

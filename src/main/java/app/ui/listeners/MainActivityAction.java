@@ -3,15 +3,17 @@ package app.ui.listeners;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.internal.measurement.Q1_2;
-
-import kotlin.jvm.functions.Function0;
 import in.renrero.selfnotes.ui.MainActivity;
 import in.renrero.selfnotes.ui.NewNoteActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import model.DeleteNoteTask;
 import model.Note;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+
+import notes.NotesRepository;
 
 
 /**
@@ -51,10 +53,10 @@ public final class MainActivityAction implements Function0 {
                 // If the activity has no view model yet, the action is dropped without notice.
                 if (viewModel != null) {
                     long id = note.id;
-                    Q1_2 store = viewModel.store;
+                    NotesRepository store = viewModel.store;
                     // The delete runs on the store's executor, not on the calling thread.
                     DeleteNoteTask task = new DeleteNoteTask(store, id);
-                    store.B.execute(task);
+                    store.executor.execute(task);
                 }
                 break;
             }
@@ -62,7 +64,7 @@ public final class MainActivityAction implements Function0 {
                 viewModel = activity.viewModel;
                 if (viewModel != null) {
                     Note newNote = Note.copy(note, false, !note.pinned, 31);
-                    viewModel.store.k(newNote);
+                    viewModel.store.insert(newNote);
                 }
                 break;
             }
@@ -70,7 +72,7 @@ public final class MainActivityAction implements Function0 {
                 viewModel = activity.viewModel;
                 if (viewModel != null) {
                     Note newNote = Note.copy(note, !note.show, false, 47);
-                    viewModel.store.k(newNote);
+                    viewModel.store.insert(newNote);
                 }
             }
 

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -10,23 +9,26 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
 import databinding.NewNoteBinding;
-import kotlin.jvm.functions.Function0;
+
 import in.renrero.selfnotes.R;
 import in.renrero.selfnotes.ui.NewNoteActivity;
-import model.Note;
-import model.NoteColor;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import g3.u0_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import model.Note;
+import model.NoteColor;
 
 /**
  * kind 0 inflates the editor layout and builds a NewNoteBinding; any other value saves the note
@@ -54,31 +56,31 @@ public final class NewNoteAction implements Function0 {
                 // missing view. Each assignment must match the id passed to findById on the next
                 // line.
                 int id = R.id.close_button;
-                ImageButton imageButton = (ImageButton) u0_2.o(view, R.id.close_button);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.close_button);
                 if (imageButton != null) {
                     id = R.id.pin_switch;
-                    SwitchCompat switchCompat = (SwitchCompat) u0_2.o(view, R.id.pin_switch);
+                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.pin_switch);
                     if (switchCompat != null) {
                         id = R.id.save_button;
-                        MaterialButton materialButton = (MaterialButton) u0_2.o(view, R.id.save_button);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.save_button);
                         if (materialButton != null) {
                             id = R.id.color_default;
-                            ImageView imageView1 = (ImageView) u0_2.o(view, R.id.color_default);
+                            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_default);
                             if (imageView1 != null) {
                                 id = R.id.color_green;
-                                ImageView imageView2 = (ImageView) u0_2.o(view, R.id.color_green);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_green);
                                 if (imageView2 != null) {
                                     id = R.id.color_orange;
-                                    ImageView imageView3 = (ImageView) u0_2.o(view, R.id.color_orange);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_orange);
                                     if (imageView3 != null) {
                                         id = R.id.color_red;
-                                        ImageView imageView4 = (ImageView) u0_2.o(view, R.id.color_red);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_red);
                                         if (imageView4 != null) {
                                             id = R.id.content_text;
-                                            EditText editText1 = (EditText) u0_2.o(view, R.id.content_text);
+                                            EditText editText1 = (EditText) ViewBindings.findChildViewById(view, R.id.content_text);
                                             if (editText1 != null) {
                                                 id = R.id.title_text;
-                                                EditText editText2 = (EditText) u0_2.o(view, R.id.title_text);
+                                                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.title_text);
                                                 if (editText2 != null) {
                                                     return new NewNoteBinding((LinearLayout) view, imageButton, switchCompat, materialButton, imageView1, imageView2, imageView3, imageView4, editText1, editText2);
                                                 }
@@ -134,7 +136,7 @@ public final class NewNoteAction implements Function0 {
                 Note note = new Note(id, coloredTitle, details, dateAdded, show, pinned);
                 NoteViewModel viewModel = ctx.viewModel;
                 if (viewModel != null) {
-                    viewModel.store.k(note);
+                    viewModel.store.insert(note);
                     Toast.makeText(ctx, "Saved!", Toast.LENGTH_SHORT).show();
                     // The editor closes only after the note is handed to the store and the toast
                     // is shown. This also runs when the save was deferred behind an ad.

@@ -2,19 +2,22 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
-import com.google.android.gms.internal.measurement.Q1_2;
-
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import in.renrero.selfnotes.ui.MainActivity;
 import in.renrero.selfnotes.ui.NewNoteActivity;
-import model.DeleteNoteTask;
-import model.Note;
+
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import model.DeleteNoteTask;
+import model.Note;
+
+import notes.NotesRepository;
+
 import tools.Analytics;
 
 
@@ -58,9 +61,9 @@ public final class NoteActionHandler extends FunctionReferenceImpl implements Fu
                 else {
                     local = activity.viewModel;
                     if (local != null) {
-                        Q1_2 store = local.store;
+                        NotesRepository store = local.store;
                         DeleteNoteTask task = new DeleteNoteTask(store, note.id);
-                        store.B.execute(task);
+                        store.executor.execute(task);
                     }
                 }
                 break;
@@ -74,7 +77,7 @@ public final class NoteActionHandler extends FunctionReferenceImpl implements Fu
                     local = activity.viewModel;
                     if (local != null) {
                         Note m = Note.copy(note, false, !note.pinned, 31);
-                        local.store.k(m);
+                        local.store.insert(m);
                     }
                 }
                 break;
@@ -90,7 +93,7 @@ public final class NoteActionHandler extends FunctionReferenceImpl implements Fu
                     local = activity.viewModel;
                     if (local != null) {
                         Note m = Note.copy(note, !note.show, false, 47);
-                        local.store.k(m);
+                        local.store.insert(m);
                     }
                 }
                 break;

@@ -7,19 +7,24 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import g3.u0_2;
+import androidx.viewbinding.ViewBindings;
+
+import databinding.NoteItemBinding;
+
+import in.renrero.selfnotes.R;
 
 import java.util.ArrayList;
 
-import w0.W_2;
-import w0.y_2;
-import model.Note;
-import databinding.NoteItemBinding;
-import in.renrero.selfnotes.R;
-import util.CompatHelpers;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+
+import model.Note;
+
+import util.CompatHelpers;
+
+import w0.W_2;
+import w0.y_2;
 
 /**
  * Adapter over a mutable list of notes; each row's colour set, texts and five click targets are
@@ -140,39 +145,39 @@ public final class NoteAdapter extends y_2 {
         false);
     // Tracks the id last looked up, so the exception below names the first view found missing.
     int id = R.id.body_view;
-    LinearLayout bodyView = (LinearLayout) u0_2.o(itemView, R.id.body_view);
+    LinearLayout bodyView = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.body_view);
     if (bodyView != null) {
       id = R.id.item_created_on;
-      TextView itemCreatedOn = (TextView) u0_2.o(itemView, R.id.item_created_on);
+      TextView itemCreatedOn = (TextView) ViewBindings.findChildViewById(itemView, R.id.item_created_on);
       if (itemCreatedOn != null) {
         id = R.id.item_edit;
-        TextView itemEdit = (TextView) u0_2.o(itemView, R.id.item_edit);
+        TextView itemEdit = (TextView) ViewBindings.findChildViewById(itemView, R.id.item_edit);
         if (itemEdit != null) {
           id = R.id.item_hide_notification;
-          ImageButton itemHideNotification = (ImageButton) u0_2
-              .o(itemView, R.id.item_hide_notification);
+          ImageButton itemHideNotification = (ImageButton) ViewBindings
+              .findChildViewById(itemView, R.id.item_hide_notification);
           if (itemHideNotification != null) {
             id = R.id.item_hide_notification_button;
-            TextView itemHideNotificationButton = (TextView) u0_2
-                .o(itemView, R.id.item_hide_notification_button);
+            TextView itemHideNotificationButton = (TextView) ViewBindings
+                .findChildViewById(itemView, R.id.item_hide_notification_button);
             if (itemHideNotificationButton != null) {
               id = R.id.item_instructions;
-              TextView itemInstructions = (TextView) u0_2.o(itemView, R.id.item_instructions);
+              TextView itemInstructions = (TextView) ViewBindings.findChildViewById(itemView, R.id.item_instructions);
               if (itemInstructions != null) {
                 id = R.id.item_name;
-                TextView itemName = (TextView) u0_2.o(itemView, R.id.item_name);
+                TextView itemName = (TextView) ViewBindings.findChildViewById(itemView, R.id.item_name);
                 if (itemName != null) {
                   id = R.id.item_delete;
-                  TextView itemDelete = (TextView) u0_2.o(itemView, R.id.item_delete);
+                  TextView itemDelete = (TextView) ViewBindings.findChildViewById(itemView, R.id.item_delete);
                   if (itemDelete != null) {
                     id = R.id.item_sidebar_view_left;
-                    View sidebarLeft = u0_2.o(itemView, R.id.item_sidebar_view_left);
+                    View sidebarLeft = ViewBindings.findChildViewById(itemView, R.id.item_sidebar_view_left);
                     if (sidebarLeft != null) {
                       id = R.id.item_sidebar_view_right;
-                      View sidebarRight = u0_2.o(itemView, R.id.item_sidebar_view_right);
+                      View sidebarRight = ViewBindings.findChildViewById(itemView, R.id.item_sidebar_view_right);
                       if (sidebarRight != null) {
                         id = R.id.item_sidebar_view_top;
-                        View sidebarTop = u0_2.o(itemView, R.id.item_sidebar_view_top);
+                        View sidebarTop = ViewBindings.findChildViewById(itemView, R.id.item_sidebar_view_top);
 
                         if (sidebarTop != null) {
                           // The root is passed twice and must be a LinearLayout, or the cast

@@ -7,20 +7,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import X0.h_2;
+import X0.i_2;
+import X0.k;
+
 import android.os.Parcel;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.internal.ClassReference;
+
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextDescriptor;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import X0.h_2;
-import X0.i_2;
-import X0.k;
-import kotlin.jvm.internal.ClassReference;
 
 /** Library pieces no screen calls: serializer descriptors, the resolvable future, saved state. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,14 +32,14 @@ public class LibraryPiecesTest {
     @Test
     public void polymorphicDescriptorHasTypeValueAndAnnotations() {
         Annotation marker = () -> Deprecated.class;
-        K4.d_2 serializer = new K4.d_2(new ClassReference(String.class), new Annotation[]{marker});
-        M4.b_2 descriptor = (M4.b_2) serializer.b();
-        assertEquals("kotlinx.serialization.Polymorphic", descriptor.a());
-        assertArrayEquals(new String[]{"type", "value"}, descriptor.original.e);
-        assertEquals("kotlin.String", descriptor.original.f[0].a());
-        assertEquals("kotlinx.serialization.Polymorphic<String>", descriptor.original.f[1].a());
+        PolymorphicSerializer serializer = new PolymorphicSerializer(new ClassReference(String.class), new Annotation[]{marker});
+        ContextDescriptor descriptor = (ContextDescriptor) serializer.getDescriptor();
+        assertEquals("kotlinx.serialization.Polymorphic", descriptor.getSerialName());
+        assertArrayEquals(new String[]{"type", "value"}, descriptor.original.elementNames);
+        assertEquals("kotlin.String", descriptor.original.elementDescriptors[0].getSerialName());
+        assertEquals("kotlinx.serialization.Polymorphic<String>", descriptor.original.elementDescriptors[1].getSerialName());
         assertEquals(List.of(marker), descriptor.original.annotations);
-        assertSame(descriptor, serializer.b());
+        assertSame(descriptor, serializer.getDescriptor());
     }
 
     @Test

@@ -7,12 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.Q1_2;
-
 import in.renrero.selfnotes.ui.MainActivity;
+
 import model.DeleteNoteTask;
 import model.Note;
 import model.NoteColor;
+
+import notes.NotesRepository;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,10 +31,10 @@ public class NotesListTest {
     public void listShowsSavedNotesNewestFirstAndFollowsChanges() throws Exception {
         MainActivity main = (MainActivity) TestSupport.startApp();
         ViewGroup rows = (ViewGroup) main.getBinding().notesList.getChildAt(0);
-        Q1_2 store = main.viewModel.store;
-        store.k(new Note(1, "[RED]Tea", "Hot", "Mon", false, true));
-        store.k(new Note(2, "Bread", "Rye", "Tue", true, false));
-        store.k(new Note(3, "[GREEN]Milk", "Cold", "Wed", false, false));
+        NotesRepository store = main.viewModel.store;
+        store.insert(new Note(1, "[RED]Tea", "Hot", "Mon", false, true));
+        store.insert(new Note(2, "Bread", "Rye", "Tue", true, false));
+        store.insert(new Note(3, "[GREEN]Milk", "Cold", "Wed", false, false));
         TestSupport.await(() -> rows.getChildCount() == 3);
 
         assertEquals(View.VISIBLE, main.getBinding().notesList.getVisibility());
@@ -48,7 +50,7 @@ public class NotesListTest {
         assertEquals(main.getColor(R.color.note_red),
                 ((ColorDrawable) last.findViewById(R.id.item_sidebar_view_left).getBackground()).getColor());
 
-        store.B.execute(new DeleteNoteTask(store, 3));
+        store.executor.execute(new DeleteNoteTask(store, 3));
         TestSupport.await(() -> rows.getChildCount() == 2);
         assertEquals("Bread", text(rows.getChildAt(0), R.id.item_name));
     }

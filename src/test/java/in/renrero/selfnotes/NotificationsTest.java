@@ -45,8 +45,8 @@ public class NotificationsTest {
     public void shownNotesArePostedAndCancelled() throws Exception {
         MainActivity activity = start(true);
         assertNull(shadowOf(activity).getLastRequestedPermission());
-        activity.viewModel.store.k(new Note(101, "Pinned", "Buy milk", "today", true, true));
-        activity.viewModel.store.k(new Note(102, "Loose", "Call Ann", "today", true, false));
+        activity.viewModel.store.insert(new Note(101, "Pinned", "Buy milk", "today", true, true));
+        activity.viewModel.store.insert(new Note(102, "Loose", "Call Ann", "today", true, false));
         ShadowNotificationManager manager = shadowOf(activity.getSystemService(NotificationManager.class));
         TestSupport.await(() -> manager.getNotification(101) != null && manager.getNotification(102) != null);
 
@@ -57,7 +57,7 @@ public class NotificationsTest {
         assertEquals(Notification.FLAG_ONGOING_EVENT, pinned.flags & Notification.FLAG_ONGOING_EVENT);
         assertEquals(0, manager.getNotification(102).flags & Notification.FLAG_ONGOING_EVENT);
 
-        activity.viewModel.store.k(new Note(101, "Pinned", "Buy milk", "today", false, true));
+        activity.viewModel.store.insert(new Note(101, "Pinned", "Buy milk", "today", false, true));
         TestSupport.await(() -> manager.getNotification(101) == null);
         assertNotNull(manager.getNotification(102));
     }
@@ -69,7 +69,7 @@ public class NotificationsTest {
         assertEquals(PERMISSION, shadow.getLastRequestedPermission().requestedPermissions[0]);
         Intent request = shadow.getNextStartedActivity();
 
-        activity.viewModel.store.k(new Note(103, "Hidden", "details", "today", true, false));
+        activity.viewModel.store.insert(new Note(103, "Hidden", "details", "today", true, false));
         TestSupport.await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Cannot show notification since we don't have the permission"));
         assertEquals(0, shadowOf(activity.getSystemService(NotificationManager.class)).size());

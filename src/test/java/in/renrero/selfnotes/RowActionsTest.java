@@ -14,9 +14,12 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import fullscreen.FullScreenAd;
+
 import in.renrero.selfnotes.ui.MainActivity;
 import in.renrero.selfnotes.ui.NewNoteActivity;
+
 import model.Note;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +37,8 @@ public class RowActionsTest {
         FullScreenAd.failLoads = false;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         main = (MainActivity) TestSupport.startApp();
-        main.viewModel.store.k(new Note(1, "Tea", "Hot", "Mon", true, false));
-        main.viewModel.store.k(new Note(2, "Bread", "Rye", "Tue", true, false));
+        main.viewModel.store.insert(new Note(1, "Tea", "Hot", "Mon", true, false));
+        main.viewModel.store.insert(new Note(2, "Bread", "Rye", "Tue", true, false));
         TestSupport.await(() -> main.adapter.items.size() == 2);
     }
 

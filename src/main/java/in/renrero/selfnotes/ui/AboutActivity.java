@@ -1,20 +1,6 @@
 package in.renrero.selfnotes.ui;
 
-import keyboard.KeyboardController;
-
-import K4.b_2;
-
-import insets.InsetsControllerApi20;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-
-import databinding.ActivityAboutBinding;
-
-import app.ads.NotificationPermissionActivity;
-
-import app.ui.listeners.AboutClickListener;
-import app.ui.listeners.ConsentSwitchListener;
+import activity.EdgeToEdge;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -22,13 +8,26 @@ import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import activity.EdgeToEdge;
+import app.ads.NotificationPermissionActivity;
+import app.ui.factory.ProviderFactory;
+import app.ui.listeners.AboutClickListener;
+import app.ui.listeners.ConsentSwitchListener;
+
+import databinding.ActivityAboutBinding;
+
+import in.renrero.selfnotes.R;
+
+import insets.InsetsControllerApi20;
+import insets.InsetsControllerApi26;
+import insets.InsetsControllerApi30;
+import insets.InsetsControllerApi35;
+
+import keyboard.KeyboardController;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import util.CompatHelpers;
-import in.renrero.selfnotes.R;
-import kotlin.LazyKt;
 
 public final class AboutActivity extends NotificationPermissionActivity {
   public static final int ZERO_INDEX = 0;
@@ -36,7 +35,7 @@ public final class AboutActivity extends NotificationPermissionActivity {
   /**
    * Views are reached only through bindingLazy.getValue(); setContentView is the first call to it.
    */
-  public final Lazy bindingLazy = LazyKt.lazy(new b_2(3, this));
+  public final Lazy bindingLazy = LazyKt.lazy(new ProviderFactory(3, this));
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {

@@ -1,24 +1,6 @@
 package in.renrero.selfnotes.ui;
 
-import queries.NotesQueryCallable;
-
-import K4.c_2;
-
-import kotlin.LazyKt;
-import kotlin.ResultKt;
-import kotlin.collections.MapsKt;
-
-import notes.NotesDao;
-
-import app.ui.listeners.NoteActionHandler;
-import app.ui.listeners.MainClickListener;
-import app.ui.listeners.CallbackObserver;
-import app.ui.listeners.NoteViewModel;
-import app.ui.listeners.NoteAdapter;
-
-import app.ads.BaseAdActivity;
-
-import kotlin.Pair;
+import activity.EdgeToEdge;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,30 +15,43 @@ import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import app.ads.BaseAdActivity;
+import app.ui.factory.ConsumerFactory;
+import app.ui.factory.ProviderFactory;
+import app.ui.listeners.CallbackObserver;
+import app.ui.listeners.MainClickListener;
+import app.ui.listeners.NoteActionHandler;
+import app.ui.listeners.NoteAdapter;
+import app.ui.listeners.NoteViewModel;
+
 import com.google.android.gms.internal.measurement.b_2;
 
+import core.ErrorChecks;
+
+import databinding.ActivityMainBinding;
+
 import java.util.Locale;
-import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
+import notes.NotesDao;
 
 import persistence.Database;
 import persistence.SqlQuery;
 import persistence.TableTracker;
 import persistence.TrackingLiveData;
 
+import queries.NotesQueryCallable;
+
 import structures.LinkedMap;
 import structures.MapEntry;
 
-import databinding.ActivityMainBinding;
-
-import kotlin.Lazy;
-
 import util.CompatHelpers;
-
-import activity.EdgeToEdge;
-
-import core.ErrorChecks;
-
-import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseAdActivity {
 
@@ -74,7 +69,7 @@ public final class MainActivity extends BaseAdActivity {
     public int deleteCount;
     public int pinCount;
     public int showCount;
-    public final Lazy bindingLazy = LazyKt.lazy(new K4.b_2(4, this));
+    public final Lazy bindingLazy = LazyKt.lazy(new ProviderFactory(4, this));
     
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -172,7 +167,7 @@ public final class MainActivity extends BaseAdActivity {
                 allNotesLiveData = null;
             }
             if (allNotesLiveData != null) {
-                final c_2 callback = new c_2(4, this);
+                final ConsumerFactory callback = new ConsumerFactory(4, this);
                 final CallbackObserver observer = new CallbackObserver(callback);
                 F_2.a("observe");
                 final z_2 lifecycleRegistry = this.lifecycleRegistry;

@@ -1,0 +1,299 @@
+package app.ui.factory;
+
+import G.q_2;
+import G.u_2;
+
+import K2.h_2;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import app.ui.listeners.NoteAdapter;
+
+import com.google.android.gms.internal.ads.SH;
+import com.mikepenz.aboutlibraries.entity.Developer;
+import com.mikepenz.aboutlibraries.entity.Library;
+import com.mikepenz.aboutlibraries.entity.License;
+import com.mikepenz.aboutlibraries.entity.Organization;
+import com.mikepenz.aboutlibraries.entity.Scm;
+import com.mikepenz.aboutlibraries.util.JsonUtils;
+
+import in.renrero.selfnotes.R;
+import in.renrero.selfnotes.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import lambdas.LibraryLambda;
+
+import model.Note;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One Function1 whose invoke() result depends on kind. source and the argument must have the types
+ * that kind expects.
+ */
+public final class ConsumerFactory implements Function1 {
+    public final int kind;
+    public final Object source;
+
+    public ConsumerFactory(int i4, Object obj) {
+        this.kind = i4;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                    Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
+                    // Two elements are added in this order: "type" first, then "value". The value
+                    // descriptor's name embeds the base class's simple name.
+                    ClassSerialDescriptorBuilder.element(descriptorBuilder, "type", StringSerializer.descriptor);
+                    PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.source;
+                    ClassSerialDescriptorBuilder.element(descriptorBuilder, "value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL, new SerialDescriptor[0], new LibraryLambda(1)));
+                    Intrinsics.checkNotNullParameter(polymorphicSerializer.annotations, "<set-?>");
+                    descriptorBuilder.annotations = polymorphicSerializer.annotations;
+                    return Unit.INSTANCE;
+                case 1:
+                    // Gives "name: x" for element index obj, where x is that element's serial name. obj
+                    // must be an Integer valid for both e and f.
+                    return ((SerialDescriptorImpl) this.source).elementNames[(Integer) obj] + ": " + ((SerialDescriptorImpl) this.source).elementDescriptors[(Integer) obj].getSerialName();
+                case 2:
+                    JSONObject jSONObject = (JSONObject) obj;
+                    Intrinsics.checkNotNullParameter(jSONObject, "$this$forEachObject");
+                    JSONArray optJSONArray = jSONObject.optJSONArray("licenses");
+                    Object developers = CollectionsKt.emptyList();
+                    Object licenseList;
+                    // With no licenses array, licenseList is an empty list. Otherwise each name is looked
+                    // up in source, and a name absent from the map yields null.
+                    if (optJSONArray == null) {
+                        licenseList = developers;
+                    } else {
+                        ArrayList arrayList = new ArrayList();
+                        licenseList = arrayList;
+                        int length = optJSONArray.length();
+                        for (int i4 = 0; i4 < length; i4++) {
+                            String licenseName = optJSONArray.getString(i4);
+                            Intrinsics.checkNotNullExpressionValue(licenseName, "getString(...)");
+                            arrayList.add(((LinkedHashMap) this.source).get(licenseName));
+                        }
+                    }
+                    // Nulls from unknown license names are dropped here.
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj2 : (Iterable) licenseList) {
+                        License license = (License) obj2;
+                        if (license != null) {
+                            arrayList2.add(obj2);
+                        }
+                    }
+                    // Copying into a HashSet collapses duplicate licenses.
+                    HashSet licenses = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 12)));
+                    CollectionsKt.toCollection(arrayList2, licenses);
+                    JSONArray optJSONArray2 = jSONObject.optJSONArray("developers");
+                    if (optJSONArray2 != null) {
+                        ArrayList arrayList3 = new ArrayList();
+                        developers = arrayList3;
+                        int length2 = optJSONArray2.length();
+                        for (int i5 = 0; i5 < length2; i5++) {
+                            JSONObject jSONObject2 = optJSONArray2.getJSONObject(i5);
+                            Intrinsics.checkNotNullExpressionValue(jSONObject2, "getJSONObject(...)");
+                            arrayList3.add(new Developer(jSONObject2.optString("name"), jSONObject2.optString("organisationUrl")));
+                        }
+                    }
+                    JSONObject optJSONObject = jSONObject.optJSONObject("organization");
+                    Organization organization;
+                    if (optJSONObject != null) {
+                        // name is required: getString throws JSONException when it is absent, and
+                        // rethrow passes that on unchecked. optString gives an empty string for a
+                        // missing url.
+                        String organizationName = optJSONObject.getString("name");
+                        Intrinsics.checkNotNullExpressionValue(organizationName, "getString(...)");
+                        organization = new Organization(organizationName, optJSONObject.optString("url"));
+                    } else {
+                        organization = null;
+                    }
+                    JSONObject optJSONObject2 = jSONObject.optJSONObject("scm");
+                    Scm scm = optJSONObject2 != null ? new Scm(optJSONObject2.optString("connection"), optJSONObject2.optString("developerConnection"), optJSONObject2.optString("url")) : null;
+                    // Each funding entry is mapped through LibraryLambda(2), and toSet collects the
+                    // results into a Set.
+                    Set funding = CollectionsKt.toSet((Iterable) JsonUtils.forEachObject(jSONObject.optJSONArray("funding"), new LibraryLambda(2)));
+                    // uniqueId is required and throws when absent. The display name falls back to
+                    // uniqueId.
+                    String string = jSONObject.getString("uniqueId");
+                    Intrinsics.checkNotNull(string);
+                    String optString = jSONObject.optString("artifactVersion");
+                    String optString2 = jSONObject.optString("name", string);
+                    Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
+                    return new Library(string, optString, optString2, jSONObject.optString("description"), jSONObject.optString("website"), CollectionsKt.toList((Iterable) developers), organization, scm, CollectionsKt.toSet(licenses), CollectionsKt.toSet(funding), jSONObject.optString("tag"));
+                case 3:
+                    // Same text as kind 1, but the element descriptor comes from getElementDescriptor(index).
+                    return ((PluginGeneratedSerialDescriptor) this.source).elementNames[(Integer) obj] + ": " + ((PluginGeneratedSerialDescriptor) this.source).getElementDescriptor((Integer) obj).getSerialName();
+                case 4:
+                    // Shows the notes in the list and posts or cancels each note's notification.
+                    List list2 = (List) obj;
+                    // A null list is treated as empty.
+                    List notes = CollectionsKt.toMutableList((Iterable) (list2 == null ? CollectionsKt.emptyList() : list2));
+                    MainActivity mainActivity = (MainActivity) this.source;
+                    NoteAdapter noteAdapter = mainActivity.adapter;
+                    ArrayList adapterNotes = noteAdapter.items;
+                    // The adapter's list is replaced in place, and a_3.b() is called after the new
+                    // contents are in.
+                    adapterNotes.clear();
+                    adapterNotes.addAll(notes);
+                    noteAdapter.a_3.b();
+                    // The list and the empty state always get opposite visibility values, so
+                    // exactly one of them is shown.
+                    mainActivity.getBinding().notesList.setVisibility(!notes.isEmpty() ? View.VISIBLE : View.GONE);
+                    mainActivity.getBinding().emptyState.setVisibility(notes.isEmpty() ? View.VISIBLE : View.GONE);
+                    Iterator it = notes.iterator();
+                    while (it.hasNext()) {
+                        Note note = (Note) it.next();
+                        Intrinsics.checkNotNullParameter(note, "note");
+                        boolean show = note.show;
+                        long noteId = note.id;
+                        if (show) {
+                            u_2 manager = new u_2(mainActivity);
+                            NotificationManager notificationManager = manager.a;
+                            NotificationChannel notificationChannel;
+                            // Channel lookup exists only on API 26 and above; older devices keep a
+                            // null channel.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                notificationChannel = G.n_2.c(notificationManager);
+                            } else {
+                                notificationChannel = null;
+                            }
+                            // A missing channel is created here but registered only after the
+                            // notification is built, and only on API 26 and above.
+                            if (notificationChannel == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                SH.m();
+                                notificationChannel = h_2.b();
+                                h_2.n(notificationChannel);
+                                h_2.C(notificationChannel);
+                                notificationChannel.setVibrationPattern(new long[]{100L, 200L});
+                            }
+                            G.l_2 builder = new G.l_2(mainActivity, "SelfNotes");
+                            builder.p.tickerText = G.l_2.b(note.getTitle());
+                            builder.e = G.l_2.b(note.getTitle());
+                            G.k bigTextStyle = new G.k();
+                            bigTextStyle.A = G.l_2.b(note.details);
+                            builder.e(bigTextStyle);
+                            builder.p.icon = R.drawable.ic_notification;
+                            builder.c(Notification.FLAG_AUTO_CANCEL, false);
+                            builder.c(Notification.FLAG_ONGOING_EVENT, note.pinned);
+                            builder.c(Notification.FLAG_ONLY_ALERT_ONCE, true);
+                            builder.g = PendingIntent.getActivity(mainActivity, 0, new Intent(mainActivity, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
+                            Notification notification = builder.a();
+                            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
+                            if (notificationChannel != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                G.n_2.b(notificationManager, notificationChannel);
+                            }
+                            // Without the permission only a toast is shown and nothing is posted
+                            // or cancelled.
+                            if (compat.ContextPermissions.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                                // The cast keeps the low 32 bits of the id. The cancel branch
+                                // below uses the same cast, so posting and cancelling address the
+                                // same notification.
+                                int notificationId = (int) noteId;
+                                BaseBundle extras = notification.extras;
+                                // Notifications marked for the side channel are handed to it instead of being posted.
+                                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                                    String packageName = mainActivity.getPackageName();
+                                    q_2 task = new q_2(packageName, notificationId, notification);
+                                    // u_2.f is created at most once under the u_2.e lock; later
+                                    // calls reuse it.
+                                    synchronized (u_2.e) {
+                                        if (u_2.f == null) {
+                                            Context applicationContext = mainActivity.getApplicationContext();
+                                            u_2.f = new G.t_2(applicationContext);
+                                        }
+                                        u_2.f.A.obtainMessage(0, task).sendToTarget();
+                                    }
+                                    // After the hand-off, any notification already posted under
+                                    // this id is cancelled.
+                                    notificationManager.cancel(null, notificationId);
+                                } else {
+                                    notificationManager.notify(null, notificationId, notification);
+                                }
+                            } else {
+                                Toast.makeText(mainActivity, "Cannot show notification since we don't have the permission. Please go to settings and enable notifications", Toast.LENGTH_SHORT).show();
+                            }
+                        } else {
+                            // Notes with showNotification off have any notification under their id
+                            // cancelled.
+                            new u_2(mainActivity).a.cancel(null, (int) noteId);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 5:
+                    String text;
+                    // The identity check makes a collection that contains itself print a
+                    // placeholder instead of recursing forever.
+                    if (obj == ((AbstractCollection) this.source)) {
+                        text = "(this Collection)";
+                    } else {
+                        text = String.valueOf(obj);
+                    }
+                    return text;
+                default:
+                    Map.Entry entry = (Map.Entry) obj;
+                    Intrinsics.checkNotNullParameter(entry, "it");
+                    StringBuilder sb2 = new StringBuilder();
+                    Object key = entry.getKey();
+                    AbstractMap map = (AbstractMap) this.source;
+                    // Keys and values that are the map itself print as a placeholder, which stops
+                    // endless recursion.
+                    sb2.append(key == map ? "(this Map)" : String.valueOf(key));
+                    sb2.append('=');
+                    Object value = entry.getValue();
+                    sb2.append(value == map ? "(this Map)" : String.valueOf(value));
+                    return sb2.toString();
+            }
+        } catch (Throwable th) {
+            // Checked exceptions such as JSONException leave this method unwrapped.
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so the cast does nothing at runtime and the original throwable propagates.
+        // The RuntimeException return type lets the caller write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.serialization: SerialDescriptor.
-package M4;
-
-public interface d_2 {
-    /** The serial name. */
-    String a();
-}

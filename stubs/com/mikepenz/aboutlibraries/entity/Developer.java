@@ -1,0 +1,5 @@
+// Stand-in for AboutLibraries: Developer.
+package com.mikepenz.aboutlibraries.entity;
+
+public record Developer(String name, String organisationUrl) {
+}

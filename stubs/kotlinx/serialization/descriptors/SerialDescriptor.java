@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.serialization: SerialDescriptor.
+package kotlinx.serialization.descriptors;
+
+public interface SerialDescriptor {
+    /** The serial name. */
+    String getSerialName();
+}
