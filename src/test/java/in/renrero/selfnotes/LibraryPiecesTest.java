@@ -7,11 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import X0.h_2;
-import X0.i_2;
-import X0.k;
-
 import android.os.Parcel;
+
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.AtomicHelper;
+import androidx.concurrent.futures.Listener;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.concurrent.futures.SafeAtomicHelper;
+import androidx.concurrent.futures.SetFuture;
+import androidx.concurrent.futures.SynchronizedHelper;
+import androidx.concurrent.futures.Waiter;
+import androidx.customview.view.AbsSavedState;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -44,38 +50,38 @@ public class LibraryPiecesTest {
 
     @Test
     public void bothHelpersCompareAndSetTheFutureFields() {
-        X1.g_2[] helpers = {
-            new X0.e_2(AtomicReferenceFieldUpdater.newUpdater(h_2.class, Thread.class, "a"),
-                AtomicReferenceFieldUpdater.newUpdater(h_2.class, h_2.class, "b"),
-                AtomicReferenceFieldUpdater.newUpdater(i_2.class, h_2.class, "B"),
-                AtomicReferenceFieldUpdater.newUpdater(i_2.class, X0.d_2.class, "A"),
-                AtomicReferenceFieldUpdater.newUpdater(i_2.class, Object.class, "z")),
-            new X0.g_2()};
-        for (X1.g_2 helper : helpers) {
-            k future = new k();
-            assertTrue(helper.l(future, null, "v"));
-            assertFalse(helper.l(future, null, "w"));
-            assertEquals("v", future.z);
-            h_2 waiter = new h_2(0);
-            assertTrue(helper.m(future, null, waiter));
-            assertFalse(helper.m(future, null, new h_2(0)));
-            assertSame(waiter, future.B);
+        AtomicHelper[] helpers = {
+            new SafeAtomicHelper(AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Thread.class, "thread"),
+                AtomicReferenceFieldUpdater.newUpdater(Waiter.class, Waiter.class, "next"),
+                AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, Waiter.class, "waiters"),
+                AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, Listener.class, "listeners"),
+                AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, Object.class, "value")),
+            new SynchronizedHelper()};
+        for (AtomicHelper helper : helpers) {
+            ResolvableFuture future = new ResolvableFuture();
+            assertTrue(helper.casValue(future, null, "v"));
+            assertFalse(helper.casValue(future, null, "w"));
+            assertEquals("v", future.value);
+            Waiter waiter = new Waiter(0);
+            assertTrue(helper.casWaiters(future, null, waiter));
+            assertFalse(helper.casWaiters(future, null, new Waiter(0)));
+            assertSame(waiter, future.waiters);
             future.addListener(() -> { }, Runnable::run);
-            X0.d_2 listener = future.A;
-            assertFalse(helper.k(future, null, null));
-            assertTrue(helper.k(future, listener, null));
-            assertNull(future.A);
+            Listener listener = future.listeners;
+            assertFalse(helper.casListeners(future, null, null));
+            assertTrue(helper.casListeners(future, listener, null));
+            assertNull(future.listeners);
         }
     }
 
     @Test
     public void setFutureCopiesACompletedValueAndRunsListeners() throws Exception {
-        k source = new k();
-        k owner = new k();
+        ResolvableFuture source = new ResolvableFuture();
+        ResolvableFuture owner = new ResolvableFuture();
         boolean[] ran = {false};
         owner.addListener(() -> ran[0] = true, Runnable::run);
-        X0.f_2 follow = new X0.f_2(owner, source);
-        assertTrue(i_2.E.l(owner, null, follow));
+        SetFuture follow = new SetFuture(owner, source);
+        assertTrue(AbstractResolvableFuture.ATOMIC_HELPER.casValue(owner, null, follow));
         assertFalse(owner.isDone());
         source.set("done");
         follow.run();
@@ -86,9 +92,9 @@ public class LibraryPiecesTest {
     @Test
     public void emptySavedStateReadsBackAsTheMarker() {
         Parcel parcel = Parcel.obtain();
-        X.b_2.A.writeToParcel(parcel, 0);
+        AbsSavedState.EMPTY_STATE.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        assertSame(X.b_2.A, X.b_2.CREATOR.createFromParcel(parcel).z);
+        assertSame(AbsSavedState.EMPTY_STATE, AbsSavedState.CREATOR.createFromParcel(parcel).superState);
         parcel.recycle();
     }
 }

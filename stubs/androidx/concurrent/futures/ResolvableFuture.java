@@ -1,11 +1,11 @@
 // Stand-in for AndroidX concurrent-futures: ResolvableFuture.
-package X0;
+package androidx.concurrent.futures;
 
-public final class k extends i_2 {
+public final class ResolvableFuture extends AbstractResolvableFuture {
     /** Completes the future with the value, unless it is done already. */
     public boolean set(Object value) {
-        if (E.l(this, null, value == null ? D : value)) {
-            c(this);
+        if (ATOMIC_HELPER.casValue(this, null, value == null ? NULL : value)) {
+            complete(this);
             return true;
         }
         return false;

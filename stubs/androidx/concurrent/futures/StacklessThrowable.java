@@ -1,8 +1,8 @@
 // Stand-in for AndroidX concurrent-futures: a stackless Throwable for the shared failure.
-package X0;
+package androidx.concurrent.futures;
 
-public final class b_2 extends Throwable {
-    public b_2(String message, int unused) {
+public final class StacklessThrowable extends Throwable {
+    public StacklessThrowable(String message, int unused) {
         super(message);
     }
 
