@@ -1,10 +1,5 @@
 package app.ui.factory;
 
-import G.q_2;
-import G.u_2;
-
-import K2.h_2;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -16,6 +11,10 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.ui.listeners.NoteAdapter;
 
@@ -188,13 +187,13 @@ public final class ConsumerFactory implements Function1 {
                         boolean show = note.show;
                         long noteId = note.id;
                         if (show) {
-                            u_2 manager = new u_2(mainActivity);
-                            NotificationManager notificationManager = manager.a;
+                            NotificationManagerCompat manager = new NotificationManagerCompat(mainActivity);
+                            NotificationManager notificationManager = manager.notificationManager;
                             NotificationChannel notificationChannel;
                             // Channel lookup exists only on API 26 and above; older devices keep a
                             // null channel.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                notificationChannel = G.n_2.c(notificationManager);
+                                notificationChannel = NotificationManagerCompat.Api26Impl.getNotificationChannel(notificationManager);
                             } else {
                                 notificationChannel = null;
                             }
@@ -202,26 +201,26 @@ public final class ConsumerFactory implements Function1 {
                             // notification is built, and only on API 26 and above.
                             if (notificationChannel == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 SH.m();
-                                notificationChannel = h_2.b();
-                                h_2.n(notificationChannel);
-                                h_2.C(notificationChannel);
+                                notificationChannel = NotificationChannelCompat.Api26Impl.createNotificationChannel();
+                                NotificationChannelCompat.Api26Impl.setDescription(notificationChannel);
+                                NotificationChannelCompat.Api26Impl.enableLights(notificationChannel);
                                 notificationChannel.setVibrationPattern(new long[]{100L, 200L});
                             }
-                            G.l_2 builder = new G.l_2(mainActivity, "SelfNotes");
-                            builder.p.tickerText = G.l_2.b(note.getTitle());
-                            builder.e = G.l_2.b(note.getTitle());
-                            G.k bigTextStyle = new G.k();
-                            bigTextStyle.A = G.l_2.b(note.details);
-                            builder.e(bigTextStyle);
-                            builder.p.icon = R.drawable.ic_notification;
-                            builder.c(Notification.FLAG_AUTO_CANCEL, false);
-                            builder.c(Notification.FLAG_ONGOING_EVENT, note.pinned);
-                            builder.c(Notification.FLAG_ONLY_ALERT_ONCE, true);
-                            builder.g = PendingIntent.getActivity(mainActivity, 0, new Intent(mainActivity, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
-                            Notification notification = builder.a();
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(mainActivity, "SelfNotes");
+                            builder.notification.tickerText = NotificationCompat.Builder.limitCharSequenceLength(note.getTitle());
+                            builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(note.getTitle());
+                            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                            bigTextStyle.bigText = NotificationCompat.Builder.limitCharSequenceLength(note.details);
+                            builder.setStyle(bigTextStyle);
+                            builder.notification.icon = R.drawable.ic_notification;
+                            builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+                            builder.setFlag(Notification.FLAG_ONGOING_EVENT, note.pinned);
+                            builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+                            builder.contentIntent = PendingIntent.getActivity(mainActivity, 0, new Intent(mainActivity, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
+                            Notification notification = builder.build();
                             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                             if (notificationChannel != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                G.n_2.b(notificationManager, notificationChannel);
+                                NotificationManagerCompat.Api26Impl.createNotificationChannel(notificationManager, notificationChannel);
                             }
                             // Without the permission only a toast is shown and nothing is posted
                             // or cancelled.
@@ -234,15 +233,15 @@ public final class ConsumerFactory implements Function1 {
                                 // Notifications marked for the side channel are handed to it instead of being posted.
                                 if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
                                     String packageName = mainActivity.getPackageName();
-                                    q_2 task = new q_2(packageName, notificationId, notification);
-                                    // u_2.f is created at most once under the u_2.e lock; later
-                                    // calls reuse it.
-                                    synchronized (u_2.e) {
-                                        if (u_2.f == null) {
+                                    NotificationManagerCompat.NotifyTask task = new NotificationManagerCompat.NotifyTask(packageName, notificationId, notification);
+                                    // sideChannelManager is created at most once under the
+                                    // sideChannelLock; later calls reuse it.
+                                    synchronized (NotificationManagerCompat.sideChannelLock) {
+                                        if (NotificationManagerCompat.sideChannelManager == null) {
                                             Context applicationContext = mainActivity.getApplicationContext();
-                                            u_2.f = new G.t_2(applicationContext);
+                                            NotificationManagerCompat.sideChannelManager = new NotificationManagerCompat.SideChannelManager(applicationContext);
                                         }
-                                        u_2.f.A.obtainMessage(0, task).sendToTarget();
+                                        NotificationManagerCompat.sideChannelManager.handler.obtainMessage(0, task).sendToTarget();
                                     }
                                     // After the hand-off, any notification already posted under
                                     // this id is cancelled.
@@ -254,9 +253,9 @@ public final class ConsumerFactory implements Function1 {
                                 Toast.makeText(mainActivity, "Cannot show notification since we don't have the permission. Please go to settings and enable notifications", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            // Notes with showNotification off have any notification under their id
+                            // Notes with show off have any notification under their id
                             // cancelled.
-                            new u_2(mainActivity).a.cancel(null, (int) noteId);
+                            new NotificationManagerCompat(mainActivity).notificationManager.cancel(null, (int) noteId);
                         }
                     }
                     return Unit.INSTANCE;

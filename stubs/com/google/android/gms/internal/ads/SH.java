@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Core: the API level check before a channel is made; K4.c_2 already checks API 26, so nothing is left to do.
+// Stand-in for AndroidX Core: the API level check before a channel is made; ConsumerFactory already checks API 26, so nothing is left to do.
 package com.google.android.gms.internal.ads;
 
 public final class SH {
