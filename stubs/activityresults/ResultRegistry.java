@@ -79,7 +79,7 @@ public final class ResultRegistry {
         LifecycleContainer container = (LifecycleContainer) lifecycleContainers.remove(key);
         if (container != null) {
             for (Object observer : container.observers) {
-                container.lifecycle.remove((LifecycleObserverEntry) observer);
+                container.lifecycle.removeObserver((LifecycleObserverEntry) observer);
             }
             container.observers.clear();
         }

@@ -4,9 +4,9 @@ package launchers;
 import activityresults.ActivityResultCallback;
 import activityresults.ResultRegistry;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import contracts.PermissionContract;
 
@@ -24,12 +24,12 @@ public final class LifecycleObserverEntry implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(z_2 lifecycle, o_2 state) {
-        if (state.compareTo(o_2.STARTED) >= 0) {
+    public void onStateChanged(LifecycleRegistry lifecycle, Lifecycle.State state) {
+        if (state.compareTo(Lifecycle.State.STARTED) >= 0) {
             registry.setCallback(key, this);
-        } else if (state == o_2.CREATED) {
+        } else if (state == Lifecycle.State.CREATED) {
             registry.setCallback(key, null);
-        } else if (state == o_2.DESTROYED) {
+        } else if (state == Lifecycle.State.DESTROYED) {
             registry.unregister(key);
         }
     }

@@ -6,49 +6,49 @@ import activityresults.ResultRegistry;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class CompatActivity extends Activity {
-    public final z_2 lifecycleRegistry = new z_2();
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
     public final AtomicInteger requestCodeCounter = new AtomicInteger();
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleRegistry.moveTo(o_2.CREATED);
+        lifecycleRegistry.moveTo(Lifecycle.State.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycleRegistry.moveTo(o_2.STARTED);
+        lifecycleRegistry.moveTo(Lifecycle.State.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycleRegistry.moveTo(o_2.RESUMED);
+        lifecycleRegistry.moveTo(Lifecycle.State.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        lifecycleRegistry.moveTo(o_2.STARTED);
+        lifecycleRegistry.moveTo(Lifecycle.State.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycleRegistry.moveTo(o_2.CREATED);
+        lifecycleRegistry.moveTo(Lifecycle.State.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycleRegistry.moveTo(o_2.DESTROYED);
+        lifecycleRegistry.moveTo(Lifecycle.State.DESTROYED);
         super.onDestroy();
     }
 

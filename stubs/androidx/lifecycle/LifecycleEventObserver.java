@@ -1,6 +1,7 @@
 // Stand-in for AndroidX Lifecycle: an observer told of each state its lifecycle reaches.
 package androidx.lifecycle;
 
+
 public interface LifecycleEventObserver {
-    void onStateChanged(z_2 lifecycle, o_2 state);
+    void onStateChanged(LifecycleRegistry lifecycle, Lifecycle.State state);
 }

@@ -3,15 +3,15 @@ package notes;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import model.Note;
+import androidx.room.RoomDatabase;
 
-import persistence.Database;
+import model.Note;
 
 /** Writes of table_notes; each tells the tracker, so live queries of the table run again. */
 public final class NotesDao {
-    public final Database database;
+    public final RoomDatabase database;
 
-    public NotesDao(Database database) {
+    public NotesDao(RoomDatabase database) {
         this.database = database;
     }
 

@@ -2,6 +2,8 @@ package queries;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -10,15 +12,13 @@ import model.Note;
 
 import notes.NotesDao;
 
-import persistence.SqlQuery;
-
 /** Runs a query of table_notes on the DAO's database and reads its rows as notes. */
 public final class NotesQueryCallable implements Callable<List<Note>> {
     private final NotesDao dao;
-    private final SqlQuery query;
+    private final RoomSQLiteQuery query;
 
     /** kind and flag are the shrunk build's lambda tag; the notes query is the only one. */
-    public NotesQueryCallable(NotesDao dao, SqlQuery query, int kind, boolean flag) {
+    public NotesQueryCallable(NotesDao dao, RoomSQLiteQuery query, int kind, boolean flag) {
         this.dao = dao;
         this.query = query;
     }

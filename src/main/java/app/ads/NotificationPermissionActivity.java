@@ -5,10 +5,8 @@ import activityresults.ResultRegistry;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.z_2;
-
-import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import compat.ContextPermissions;
 
@@ -18,6 +16,8 @@ import dialogs.DialogBuilder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import launchers.LifecycleContainer;
 import launchers.LifecycleObserverEntry;
@@ -69,11 +69,11 @@ public abstract class NotificationPermissionActivity extends CompatActivity {
         // activity_rq#1.
         String key = "activity_rq#" + requestCodeCounter.getAndIncrement();
         Intrinsics.checkNotNull(key, "key");
-        z_2 lifecycle = lifecycleRegistry;
+        LifecycleRegistry lifecycle = lifecycleRegistry;
         // Registration is rejected once the lifecycle is STARTED or later, so it must happen this
         // early.
-        if (lifecycle.d.compareTo(o_2.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.d
+        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
+            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message);
         }
@@ -87,7 +87,7 @@ public abstract class NotificationPermissionActivity extends CompatActivity {
         }
         LifecycleObserverEntry observer = new LifecycleObserverEntry(registry, key, callback, contract);
         // The observer is added to the lifecycle and also recorded in the container.
-        container.lifecycle.a(observer);
+        container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         containers.put(key, container);
         permissionLauncher = new ResultLauncher(registry, key, contract);

@@ -171,11 +171,11 @@ public final class ConsumerFactory implements Function1 {
                     MainActivity mainActivity = (MainActivity) this.source;
                     NoteAdapter noteAdapter = mainActivity.adapter;
                     ArrayList adapterNotes = noteAdapter.items;
-                    // The adapter's list is replaced in place, and a_3.b() is called after the new
-                    // contents are in.
+                    // The adapter's list is replaced in place, and observable.notifyChanged() is called
+                    // after the new contents are in.
                     adapterNotes.clear();
                     adapterNotes.addAll(notes);
-                    noteAdapter.a_3.b();
+                    noteAdapter.observable.notifyChanged();
                     // The list and the empty state always get opposite visibility values, so
                     // exactly one of them is shown.
                     mainActivity.getBinding().notesList.setVisibility(!notes.isEmpty() ? View.VISIBLE : View.GONE);

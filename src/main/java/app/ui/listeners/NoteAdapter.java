@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import databinding.NoteItemBinding;
@@ -23,14 +24,12 @@ import model.Note;
 
 import util.CompatHelpers;
 
-import w0.W_2;
-import w0.y_2;
 
 /**
  * Adapter over a mutable list of notes; each row's colour set, texts and five click targets are
  * filled from the note at that position.
  */
-public final class NoteAdapter extends y_2 {
+public final class NoteAdapter extends RecyclerView.Adapter {
   /**
    * Item count and binding both read this list directly, so a position passed to binding must be
    * below its current size.
@@ -44,12 +43,12 @@ public final class NoteAdapter extends y_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     return items.size();
   }
 
   @Override
-  public final void e(W_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // Cast holds only because g always returns a NoteViewHolder.
     final NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
     Note note = items.get(position);
@@ -139,7 +138,7 @@ public final class NoteAdapter extends y_2 {
   }
 
   @Override
-  public final W_2 g(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Not attached here; the parent only supplies layout parameters.
     View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.note_item, parent,
         false);

@@ -3,6 +3,8 @@ package app.ui.listeners;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import notes.NotesRepository;
@@ -11,7 +13,7 @@ import notes.NotesRepository;
  * The store is built from the application context, so it holds no reference to a short-lived
  * activity.
  */
-public class NoteViewModel extends androidx.lifecycle.a_2 {
+public class NoteViewModel extends AndroidViewModel {
 
     public final NotesRepository store;
 

@@ -3,12 +3,12 @@ package in.renrero.selfnotes.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.RoomDatabase;
+
 import notes.NotesDao;
 
-import persistence.Database;
-
 /** The notes database, one per process (per Application), holding table_notes. */
-public final class NotesDb_Impl extends Database {
+public final class NotesDb_Impl extends RoomDatabase {
     private static NotesDb_Impl instance;
     private final Context app;
     private NotesDao dao;

@@ -6,14 +6,21 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleBoundObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ObserverWrapper;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.room.InvalidationLiveDataContainer;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
 
 import app.ads.BaseAdActivity;
 import app.ui.factory.ConsumerFactory;
@@ -23,8 +30,6 @@ import app.ui.listeners.MainClickListener;
 import app.ui.listeners.NoteActionHandler;
 import app.ui.listeners.NoteAdapter;
 import app.ui.listeners.NoteViewModel;
-
-import com.google.android.gms.internal.measurement.b_2;
 
 import core.ErrorChecks;
 
@@ -41,15 +46,7 @@ import kotlin.text.StringsKt;
 
 import notes.NotesDao;
 
-import persistence.Database;
-import persistence.SqlQuery;
-import persistence.TableTracker;
-import persistence.TrackingLiveData;
-
 import queries.NotesQueryCallable;
-
-import structures.LinkedMap;
-import structures.MapEntry;
 
 import util.CompatHelpers;
 
@@ -78,7 +75,7 @@ public final class MainActivity extends BaseAdActivity {
 
         CompatHelpers.setContentRoot(this, getBinding().root);
         requestNotificationPermission();
-        viewModel = new d0_2(getApplication()).a(NoteViewModel.class);
+        viewModel = new ViewModelProvider(getApplication()).get(NoteViewModel.class);
         final RecyclerView notesList = getBinding().notesList;
         notesList.setLayoutManager(new StaggeredGridLayoutManager());
         notesList.setAdapter(adapter);
@@ -140,14 +137,14 @@ public final class MainActivity extends BaseAdActivity {
         if (viewModel != null) {
             final NotesDao notesDao = viewModel.store.dao;
             Object existing = null;
-            TrackingLiveData allNotesLiveData;
+            RoomTrackingLiveData allNotesLiveData;
             if (notesDao != null) {
                 // ORDER BY id DESC puts the highest ids first in the list.
-                final SqlQuery query = SqlQuery.acquire("SELECT * FROM table_notes ORDER BY id DESC", 0);
-                final Database database = notesDao.database;
+                final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_notes ORDER BY id DESC", 0);
+                final RoomDatabase database = notesDao.database;
                 final String[] tableNames = {"table_notes"};
                 final NotesQueryCallable callable = new NotesQueryCallable(notesDao, query, 1, false);
-                final TableTracker tracker = database.tracker;
+                final InvalidationTracker tracker = database.tracker;
                 final String[] resolvedNames = tracker.resolveViews(tableNames);
                 // Every observed table must be known to the tracker
                 for (String tableName : resolvedNames) {
@@ -159,34 +156,34 @@ public final class MainActivity extends BaseAdActivity {
                         throw new IllegalArgumentException("There is no table with name ".concat(tableName));
                     }
                 }
-                final b_2 container = tracker.liveDataContainer;
-                final Database containerDatabase = container.A;
+                final InvalidationLiveDataContainer container = tracker.liveDataContainer;
+                final RoomDatabase containerDatabase = container.database;
                 // Gets the resolved names, so it follows exactly the tables just checked.
-                allNotesLiveData = new TrackingLiveData(containerDatabase, container, callable, resolvedNames);
+                allNotesLiveData = new RoomTrackingLiveData(containerDatabase, container, callable, resolvedNames);
             } else {
                 allNotesLiveData = null;
             }
             if (allNotesLiveData != null) {
                 final ConsumerFactory callback = new ConsumerFactory(4, this);
                 final CallbackObserver observer = new CallbackObserver(callback);
-                F_2.a("observe");
-                final z_2 lifecycleRegistry = this.lifecycleRegistry;
+                LiveData.assertMainThread("observe");
+                final LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
                 // A destroyed lifecycle gets no observer; the call is dropped without error.
-                if (lifecycleRegistry.d != androidx.lifecycle.o_2.DESTROYED) {
-                    final D_2 boundObserver = new D_2(allNotesLiveData, this, observer);
-                    final LinkedMap observers = allNotesLiveData.b;
+                if (lifecycleRegistry.state != Lifecycle.State.DESTROYED) {
+                    final LifecycleBoundObserver boundObserver = new LifecycleBoundObserver(allNotesLiveData, this, observer);
+                    final SafeIterableMap observers = allNotesLiveData.observers;
                     // existing stays null on first registration; a repeat registration keeps the
                     // stored value and appends nothing.
-                    final MapEntry entry = observers.get(observer);
+                    final SafeIterableMap.Entry entry = observers.get(observer);
                     if (entry != null) {
                         existing = entry.value;
                     } else {
                         // Append a new entry at the end of the linked map
-                        final MapEntry newEntry = new MapEntry(observer, boundObserver);
+                        final SafeIterableMap.Entry newEntry = new SafeIterableMap.Entry(observer, boundObserver);
                         // The size is counted here, and the entry is linked just below, so both
                         // happen together.
                         observers.size++;
-                        final MapEntry last = observers.end;
+                        final SafeIterableMap.Entry last = observers.end;
                         // In an empty map the new entry is both start and end.
                         if (last == null) {
                             observers.start = newEntry;
@@ -197,14 +194,14 @@ public final class MainActivity extends BaseAdActivity {
                             observers.end = newEntry;
                         }
                     }
-                    final E_2 wrapper = (E_2) existing;
-                    if (wrapper != null && !wrapper.d(this)) {
+                    final ObserverWrapper wrapper = (ObserverWrapper) existing;
+                    if (wrapper != null && !wrapper.isAttachedTo(this)) {
                         throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
                     }
-                    // Only a newly added entry reaches lifecycleRegistry.a; a repeat registration
+                    // Only a newly added entry reaches addObserver; a repeat registration
                     // stops here.
                     if (wrapper == null) {
-                        lifecycleRegistry.a(boundObserver);
+                        lifecycleRegistry.addObserver(boundObserver);
                     }
                 }
             }

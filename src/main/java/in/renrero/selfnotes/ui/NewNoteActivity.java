@@ -1,37 +1,36 @@
 package in.renrero.selfnotes.ui;
 
-import tasks.RunnableFactory;
-
-import databinding.NewNoteBinding;
-
-import model.Note;
-import model.NoteColor;
-
-import app.ui.listeners.NoteViewModel;
-import app.ui.listeners.ColorPickerListener;
-import app.ui.listeners.NewNoteAction;
-
-import app.ads.BaseAdActivity;
-
-import kotlin.Lazy;
+import activity.EdgeToEdge;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import androidx.appcompat.widget.SwitchCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.d0_2;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.ViewModelProvider;
 
+import app.ads.BaseAdActivity;
+import app.ui.listeners.ColorPickerListener;
+import app.ui.listeners.NewNoteAction;
 import app.ui.listeners.NewNoteClickListener;
+import app.ui.listeners.NoteViewModel;
+
+import databinding.NewNoteBinding;
+
+import in.renrero.selfnotes.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import model.Note;
+import model.NoteColor;
+
+import tasks.RunnableFactory;
 
 import util.CompatHelpers;
-
-import activity.EdgeToEdge;
-import in.renrero.selfnotes.R;
-import kotlin.LazyKt;
 
 public final class NewNoteActivity extends BaseAdActivity {
 
@@ -63,7 +62,7 @@ public final class NewNoteActivity extends BaseAdActivity {
 
         CompatHelpers.setContentRoot(this, getBinding().root);
         requestNotificationPermission();
-        viewModel = new d0_2(getApplication()).a(NoteViewModel.class);
+        viewModel = new ViewModelProvider(getApplication()).get(NoteViewModel.class);
         
         // A null pendingNote means a new note: empty title and content, pin switched on and
         // DEFAULT color.

@@ -1,22 +1,22 @@
 // Stand-in for AndroidX Lifecycle: LiveData.ObserverWrapper, an observer with its active state.
 package androidx.lifecycle;
 
-import persistence.TrackingLiveData;
+import androidx.room.RoomTrackingLiveData;
 
-public abstract class E_2 {
-    public final TrackingLiveData liveData;
+public abstract class ObserverWrapper {
+    public final RoomTrackingLiveData liveData;
     public final Observer observer;
     public boolean active;
     /** The version of the live data's value this observer last got. */
     public int version = -1;
 
-    protected E_2(TrackingLiveData liveData, Observer observer) {
+    protected ObserverWrapper(RoomTrackingLiveData liveData, Observer observer) {
         this.liveData = liveData;
         this.observer = observer;
     }
 
     /** Whether this observer follows that owner's lifecycle. */
-    public boolean d(Object owner) {
+    public boolean isAttachedTo(Object owner) {
         return false;
     }
 

@@ -1,21 +1,17 @@
 // Stand-in for Room runtime: RoomTrackingLiveData, a LiveData of a query run again when its tables change.
-package persistence;
+package androidx.room;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.E_2;
-
-import com.google.android.gms.internal.measurement.b_2;
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.ObserverWrapper;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import structures.LinkedMap;
-import structures.MapEntry;
-
-public final class TrackingLiveData {
+public final class RoomTrackingLiveData {
     /** One thread for all queries, so results arrive in the order the queries ran. */
     private static final Executor QUERIES = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "queries");
@@ -23,24 +19,24 @@ public final class TrackingLiveData {
         return thread;
     });
 
-    /** Observer to its E_2 wrapper. */
-    public final LinkedMap b = new LinkedMap();
+    /** Observer to its ObserverWrapper. */
+    public final SafeIterableMap observers = new SafeIterableMap();
     final String[] tables;
-    private final b_2 container;
+    private final InvalidationLiveDataContainer container;
     private final Callable<?> query;
     private final Handler main = new Handler(Looper.getMainLooper());
     private Object value;
     private int version = -1;
     private int activeCount;
 
-    public TrackingLiveData(Database database, b_2 container, Callable<?> query, String[] tables) {
+    public RoomTrackingLiveData(RoomDatabase database, InvalidationLiveDataContainer container, Callable<?> query, String[] tables) {
         this.container = container;
         this.query = query;
         this.tables = tables;
     }
 
     /** Told by a wrapper whose active state changed; the first active one starts the query. */
-    public void activeChanged(E_2 wrapper) {
+    public void activeChanged(ObserverWrapper wrapper) {
         if (wrapper.active) {
             if (activeCount++ == 0) {
                 container.active.add(this);
@@ -64,14 +60,14 @@ public final class TrackingLiveData {
             main.post(() -> {
                 value = result;
                 version++;
-                for (MapEntry entry = b.start; entry != null; entry = entry.next) {
-                    deliver((E_2) entry.value);
+                for (SafeIterableMap.Entry entry = observers.start; entry != null; entry = entry.next) {
+                    deliver((ObserverWrapper) entry.value);
                 }
             });
         });
     }
 
-    private void deliver(E_2 wrapper) {
+    private void deliver(ObserverWrapper wrapper) {
         if (wrapper.active && wrapper.version < version) {
             wrapper.version = version;
             wrapper.observer.onChanged(value);

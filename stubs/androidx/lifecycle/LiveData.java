@@ -3,11 +3,11 @@ package androidx.lifecycle;
 
 import android.os.Looper;
 
-public final class F_2 {
-    private F_2() {
+public final class LiveData {
+    private LiveData() {
     }
 
-    public static void a(String method) {
+    public static void assertMainThread(String method) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot invoke " + method + " on a background thread");
         }

@@ -1,23 +1,22 @@
 // Stand-in for Room runtime: InvalidationTracker, tells the live queries of a table that it changed.
-package persistence;
+package androidx.room;
 
-import com.google.android.gms.internal.measurement.b_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class TableTracker {
+public final class InvalidationTracker {
     /** Lowercase table name to its id. */
     public final Map<String, Integer> tableIds = new HashMap<>();
-    public final b_2 liveDataContainer;
+    public final InvalidationLiveDataContainer liveDataContainer;
 
-    public TableTracker(Database database, String... tables) {
+    public InvalidationTracker(RoomDatabase database, String... tables) {
         for (String table : tables) {
             tableIds.put(table.toLowerCase(Locale.US), tableIds.size());
         }
-        liveDataContainer = new b_2(database);
+        liveDataContainer = new InvalidationLiveDataContainer(database);
     }
 
     /** The database has no views, so the names are the tables. */
@@ -27,7 +26,7 @@ public final class TableTracker {
 
     /** Runs again the query of every active live data that reads the table. */
     public void changed(String table) {
-        for (TrackingLiveData live : liveDataContainer.active) {
+        for (RoomTrackingLiveData live : liveDataContainer.active) {
             if (Arrays.asList(live.tables).contains(table)) {
                 live.refresh();
             }

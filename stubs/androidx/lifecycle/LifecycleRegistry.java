@@ -3,30 +3,30 @@ package androidx.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class z_2 {
-    public o_2 d = o_2.INITIALIZED;
+public final class LifecycleRegistry extends Lifecycle {
+    public Lifecycle.State state = Lifecycle.State.INITIALIZED;
     private final CopyOnWriteArrayList<LifecycleEventObserver> observers = new CopyOnWriteArrayList<>();
 
     /**
      * Adds the observer and brings it up to the current state at once.
      */
-    public void a(LifecycleEventObserver observer) {
+    public void addObserver(LifecycleEventObserver observer) {
         observers.add(observer);
-        if (d != o_2.INITIALIZED) {
-            observer.onStateChanged(this, d);
+        if (state != Lifecycle.State.INITIALIZED) {
+            observer.onStateChanged(this, state);
         }
     }
 
-    public void remove(LifecycleEventObserver observer) {
+    public void removeObserver(LifecycleEventObserver observer) {
         observers.remove(observer);
     }
 
-    public void moveTo(o_2 state) {
-        d = state;
+    public void moveTo(Lifecycle.State state) {
+        this.state = state;
         for (LifecycleEventObserver observer : observers) {
             observer.onStateChanged(this, state);
         }
-        if (state == o_2.DESTROYED) {
+        if (state == Lifecycle.State.DESTROYED) {
             observers.clear();
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle: AndroidViewModel, the base of the app's view models.
 package androidx.lifecycle;
 
-public abstract class a_2 {
+public abstract class AndroidViewModel {
 }

@@ -3,15 +3,15 @@ package androidx.lifecycle;
 
 import android.app.Application;
 
-public final class d0_2 {
+public final class ViewModelProvider {
     private final Application application;
 
-    public d0_2(Application application) {
+    public ViewModelProvider(Application application) {
         this.application = application;
     }
 
     /** Makes the view model through its (Application) constructor. */
-    public <T> T a(Class<T> modelClass) {
+    public <T> T get(Class<T> modelClass) {
         try {
             return modelClass.getConstructor(Application.class).newInstance(application);
         } catch (ReflectiveOperationException e) {

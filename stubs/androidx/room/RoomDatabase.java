@@ -1,16 +1,16 @@
 // Stand-in for Room runtime: RoomDatabase, a SQLite database with a tracker of its tables' changes.
-package persistence;
+package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public abstract class Database {
+public abstract class RoomDatabase {
     public final SQLiteOpenHelper helper;
-    public final TableTracker tracker;
+    public final InvalidationTracker tracker;
 
-    protected Database(Context context, String name, String... tables) {
+    protected RoomDatabase(Context context, String name, String... tables) {
         helper = new SQLiteOpenHelper(context, name, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -21,12 +21,12 @@ public abstract class Database {
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
-        tracker = new TableTracker(this, tables);
+        tracker = new InvalidationTracker(this, tables);
     }
 
     protected abstract void createTables(SQLiteDatabase db);
 
-    public Cursor query(SqlQuery query) {
+    public Cursor query(RoomSQLiteQuery query) {
         return helper.getReadableDatabase().rawQuery(query.sql, null);
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for AndroidX Lifecycle: Lifecycle.State.
-package androidx.lifecycle;
-
-public enum o_2 {
-    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
-}
