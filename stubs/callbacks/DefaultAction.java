@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DefaultAction implements Function0 {
-    /** The int is the shrunk lambda's kind; every kind does nothing. */
+    /** The int is the lambda's kind; every kind does nothing. */
     public DefaultAction(int kind) {
     }
 

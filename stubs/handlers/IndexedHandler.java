@@ -1,14 +1,14 @@
-// Stand-in for Firebase components: the no-op deferred handler (a shrunk lambda of the given kind).
+// Stand-in for Firebase components: the no-op deferred handler (a lambda of the given kind).
 package handlers;
 
-import providers.InstanceProvider;
-import providers.ProviderHandler;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 
-public final class IndexedHandler implements ProviderHandler {
+public final class IndexedHandler implements DeferredHandler {
     public IndexedHandler(int kind) {
     }
 
     @Override
-    public void handle(InstanceProvider provider) {
+    public void handle(Provider provider) {
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Room runtime: InvalidationTracker, tells the live queries of a table that it changed.
 package androidx.room;
 
-
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;

@@ -17,7 +17,7 @@ public final class NotesQueryCallable implements Callable<List<Note>> {
     private final NotesDao dao;
     private final RoomSQLiteQuery query;
 
-    /** kind and flag are the shrunk build's lambda tag; the notes query is the only one. */
+    /** kind and flag tag the query's lambda; the notes query is the only one. */
     public NotesQueryCallable(NotesDao dao, RoomSQLiteQuery query, int kind, boolean flag) {
         this.dao = dao;
         this.query = query;

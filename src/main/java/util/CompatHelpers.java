@@ -5,9 +5,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import core.AppCore;
 
 import java.util.Map;
 
@@ -28,7 +27,7 @@ public abstract class CompatHelpers {
             Map.Entry pair = (Map.Entry) entry;
             bundle.putString(String.valueOf(pair.getKey()), String.valueOf(pair.getValue()));
         }
-        FirebaseAnalytics.getInstance(AppCore.getInstance().applicationContext).logEvent(name, bundle);
+        FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext).logEvent(name, bundle);
     }
 
     public static void logDebug(String message) {

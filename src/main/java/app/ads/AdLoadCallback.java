@@ -1,15 +1,14 @@
 package app.ads;
 
-import adsdk.LoadError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fullscreen.FullScreenAd;
-import fullscreen.FullScreenAdLoadCallback;
-
 import tools.Analytics;
 
-public final class AdLoadCallback extends FullScreenAdLoadCallback {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public AdLoadCallback(BaseAdActivity baseAdActivity) {
         activity = baseAdActivity;
     }
@@ -17,7 +16,7 @@ public final class AdLoadCallback extends FullScreenAdLoadCallback {
     public final BaseAdActivity activity;
 
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Analytics.log("onAdFailedToLoad() called with: p0 = " + error);
         // Clear any stale ad so showAd falls back to its action.
         activity.loadedAd = null;
@@ -26,7 +25,7 @@ public final class AdLoadCallback extends FullScreenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        FullScreenAd ad = (FullScreenAd) obj;
+        InterstitialAd ad = (InterstitialAd) obj;
         Intrinsics.checkNotNull(ad, "p0");
         // Store the ad before notify, because notify reads loadedAd to attach the callback.
         activity.loadedAd = ad;

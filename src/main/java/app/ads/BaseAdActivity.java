@@ -1,16 +1,14 @@
 package app.ads;
 
-import adsdk.AdRequestParams;
-import adsdk.RequestBuilder;
-
 import android.os.Bundle;
 
 import callbacks.DefaultAction;
 
-import coroutines.Launcher;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import fullscreen.FullScreenAd;
-import fullscreen.FullScreenAdLoadCallback;
+import coroutines.Launcher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +23,7 @@ public abstract class BaseAdActivity extends NotificationPermissionActivity {
     /**
      * Null while no ad is ready.
      */
-    public FullScreenAd loadedAd;
+    public InterstitialAd loadedAd;
 
     /**
      * Runs when a shown ad is dismissed or fails to show, and is reset to a default after each use.
@@ -41,14 +39,14 @@ public abstract class BaseAdActivity extends NotificationPermissionActivity {
         // false detaches the callback from the current ad and true attaches a new one. With no ad
         // loaded, neither branch does anything.
         if (!attach) {
-            FullScreenAd ad = baseAdActivity.loadedAd;
+            InterstitialAd ad = baseAdActivity.loadedAd;
             if (ad != null) {
-                ad.setContentCallback(null);
+                ad.setFullScreenContentCallback(null);
             }
         } else {
-            FullScreenAd ad = baseAdActivity.loadedAd;
+            InterstitialAd ad = baseAdActivity.loadedAd;
             if (ad != null) {
-                ad.setContentCallback(new FullScreenContentCallback(baseAdActivity));
+                ad.setFullScreenContentCallback(new FullScreenContentCallback(baseAdActivity));
             }
         }
     }
@@ -56,11 +54,11 @@ public abstract class BaseAdActivity extends NotificationPermissionActivity {
     public static final void loadOrReloadAds(BaseAdActivity baseAdActivity) {
         Analytics.log("loadOrReloadAds() called");
         String adUnitId = baseAdActivity.getAdUnitId();
-        RequestBuilder requestBuilder = new RequestBuilder(0);
-        AdRequestParams request = new AdRequestParams(requestBuilder);
-        FullScreenAdLoadCallback loadCallback = new AdLoadCallback(baseAdActivity);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(requestBuilder);
+        InterstitialAdLoadCallback loadCallback = new AdLoadCallback(baseAdActivity);
         // The result arrives later through AdLoadCallback, which sets or clears loadedAd.
-        FullScreenAd.load(baseAdActivity, adUnitId, request, loadCallback);
+        InterstitialAd.load(baseAdActivity, adUnitId, request, loadCallback);
     }
 
     @Override
@@ -72,7 +70,7 @@ public abstract class BaseAdActivity extends NotificationPermissionActivity {
     }
 
     public final void showAd(Function0 action) {
-        FullScreenAd ad = this.loadedAd;
+        InterstitialAd ad = this.loadedAd;
         if (ad == null) {
             Analytics.log("Ad not available");
             action.invoke();

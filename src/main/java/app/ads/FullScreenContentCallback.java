@@ -2,24 +2,20 @@ package app.ads;
 
 import adlog.AdLog;
 
-import adsdk.ContentCallback;
-import adsdk.ShowError;
-
 import android.os.RemoteException;
 
 import callbacks.DefaultAction;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.ab;
-import com.google.android.gms.internal.ads.jr;
-
-import mediation.AdEventListener;
-
-import threading.ThreadChecks;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.InterstitialMediationListener;
+import com.google.android.gms.internal.ads.RemoteAdapterListener;
 
 import tools.Analytics;
 
-public final class FullScreenContentCallback extends ContentCallback {
+public final class FullScreenContentCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     /**
      * variant 0 drives a BaseAdActivity and variant 1 forwards to a mediation listener. The
@@ -45,7 +41,7 @@ public final class FullScreenContentCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         switch (variant) {
             case 0:
                 Analytics.log("ad Dismissed Full Screen Content");
@@ -61,13 +57,13 @@ public final class FullScreenContentCallback extends ContentCallback {
                 BaseAdActivity.loadOrReloadAds(baseAdActivity);
                 break;
             default:
-                jr listener = (jr) this.target;
+                InterstitialMediationListener listener = (InterstitialMediationListener) this.target;
                 listener.getClass();
                 // Mediation callbacks must come from the main thread; this check enforces that.
-                ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
                 try {
-                    ((ab) listener.A).b();
+                    ((RemoteAdapterListener) listener.adapterListener).onAdClosed();
                 } catch (RemoteException e) {
                     // A failed remote call is logged and swallowed, so the dismissal does not
                     // throw.
@@ -78,7 +74,7 @@ public final class FullScreenContentCallback extends ContentCallback {
     }
 
     @Override
-    public void onAdFailedToShow(ShowError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         switch (variant) {
             case 0:
                 Analytics.log("on Ad Failed To Show Full Screen Content");
@@ -108,18 +104,18 @@ public final class FullScreenContentCallback extends ContentCallback {
 
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
         switch (variant) {
             case 0:
                 Analytics.log("Ad showed fullscreen content.");
                 break;
             default:
-                jr listener = (jr) this.target;
+                InterstitialMediationListener listener = (InterstitialMediationListener) this.target;
                 listener.getClass();
-                ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
-                    ((ab) listener.A).s();
+                    ((RemoteAdapterListener) listener.adapterListener).onAdOpened();
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);
                 }
@@ -130,7 +126,7 @@ public final class FullScreenContentCallback extends ContentCallback {
     /**
      * Mediation variant: only dismiss and show do any work; the other callbacks do nothing.
      */
-    public FullScreenContentCallback(AbstractAdViewAdapter abstractAdViewAdapter, AdEventListener listener) {
+    public FullScreenContentCallback(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener listener) {
         variant = 1;
         this.target = listener;
     }

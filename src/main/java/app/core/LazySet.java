@@ -1,12 +1,12 @@
 package app.core;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import providers.InstanceProvider;
-
-public final class LazySet implements InstanceProvider {
+public final class LazySet implements Provider {
     public volatile Set instances;
     public volatile Set sources;
 
@@ -19,7 +19,7 @@ public final class LazySet implements InstanceProvider {
                 if (this.instances == null) {
                     Set filled = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
-                        for (InstanceProvider it : (Set<InstanceProvider>) this.sources) {
+                        for (Provider it : (Set<Provider>) this.sources) {
                             filled.add(it.get());
                         }
                         // Sources are dropped once copied, because later calls take the fast path

@@ -1,16 +1,16 @@
 package app.core;
 
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.events.Subscriber;
+
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
 
-import eventbus.EventPublisher;
-import eventbus.EventSubscriber;
-import events.EventType;
-import listenerkeys.ListenerKey;
-import listeners.RegisteredListener;
-
-public final class ListenerRegistry implements EventSubscriber, EventPublisher {
+public final class ListenerRegistry implements Subscriber, Publisher {
 
     public final HashMap listenersByType;
     public ArrayDeque pendingQueue;
@@ -21,15 +21,15 @@ public final class ListenerRegistry implements EventSubscriber, EventPublisher {
     }
 
     // Listeners are grouped per event type, each keyed by its listener key.
-    public final void registerListener(RegisteredListener listener, ListenerKey key) {
+    public final void registerListener(EventHandler listener, Executor key) {
         // Locking makes the check-and-create of the inner map atomic, so two concurrent
         // registrations cannot each install a map and drop a listener. A repeated key replaces the
         // earlier listener.
         synchronized (this) {
-            if (!listenersByType.containsKey(EventType.class)) {
-                listenersByType.put(EventType.class, new ConcurrentHashMap());
+            if (!listenersByType.containsKey(DataCollectionDefaultChange.class)) {
+                listenersByType.put(DataCollectionDefaultChange.class, new ConcurrentHashMap());
             }
-            ((ConcurrentHashMap) listenersByType.get(EventType.class)).put(key, listener);
+            ((ConcurrentHashMap) listenersByType.get(DataCollectionDefaultChange.class)).put(key, listener);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
-import providers.InstanceProvider;
+import com.google.firebase.inject.Provider;
 
-public final class PendingProvider implements InstanceProvider {
+public final class PendingProvider implements Provider {
     /**
-     * The kind selects the lambda in the shrunk build; kind 1 is the provider of a component that
+     * The kind selects the lambda; kind 1 is the provider of a component that
      * is not resolved yet.
      */
     public PendingProvider(int kind) {

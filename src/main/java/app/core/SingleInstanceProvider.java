@@ -1,29 +1,29 @@
 package app.core;
 
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 import handlers.ChainedHandler;
 import handlers.IndexedHandler;
-import providers.InstanceProvider;
-import providers.ProviderHandler;
 
-public final class SingleInstanceProvider implements InstanceProvider {
+public final class SingleInstanceProvider implements Provider {
     public static final IndexedHandler DEFAULT_HANDLER = new IndexedHandler(20);
     public static final PendingProvider UNINITIALIZED = new PendingProvider(1);
-    public ProviderHandler callback;
-    public volatile InstanceProvider delegate;
+    public DeferredHandler callback;
+    public volatile Provider delegate;
 
     @Override
     public final Object get() {
         return delegate.get();
     }
 
-    public SingleInstanceProvider(IndexedHandler callback, InstanceProvider delegate) {
+    public SingleInstanceProvider(IndexedHandler callback, Provider delegate) {
         this.callback = callback;
         this.delegate = delegate;
     }
 
-    public final void whenResolved(ProviderHandler handler) {
+    public final void whenResolved(DeferredHandler handler) {
 
-        InstanceProvider current = this.delegate;
+        Provider current = this.delegate;
         PendingProvider pending = UNINITIALIZED;
 
         // Fast path: once the delegate is no longer the UNINITIALIZED marker, the handler runs at
@@ -32,8 +32,8 @@ public final class SingleInstanceProvider implements InstanceProvider {
             handler.handle(current);
             return;
         }
-        InstanceProvider latest;
-        InstanceProvider resolved;
+        Provider latest;
+        Provider resolved;
         synchronized (this) {
             // Re-read under the lock, because the delegate may have been resolved since the
             // unlocked check.

@@ -4,22 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
+
 import handlers.ChainedHandler;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+
 import org.junit.Test;
-import providers.InstanceProvider;
-import providers.ProviderHandler;
 
 public class CoreComponentsTest {
     @Test
     public void lazySetCollectsSourcesOnce() {
         int[] asked = {0};
         LazySet set = new LazySet();
-        set.sources = Set.of((InstanceProvider) () -> "a" + ++asked[0], () -> "b");
+        set.sources = Set.of((Provider) () -> "a" + ++asked[0], () -> "b");
         assertEquals(Set.of("a1", "b"), set.get());
         assertEquals(Set.of("a1", "b"), set.get());
         assertEquals(1, asked[0]);
@@ -31,7 +34,7 @@ public class CoreComponentsTest {
         CountDownLatch asked = new CountDownLatch(1);
         CountDownLatch release = new CountDownLatch(1);
         LazySet set = new LazySet();
-        set.sources = Set.of((InstanceProvider) () -> {
+        set.sources = Set.of((Provider) () -> {
             asked.countDown();
             try {
                 release.await();
@@ -58,7 +61,7 @@ public class CoreComponentsTest {
     @Test
     public void whenResolvedRunsAtOnceOrChainsUntilResolved() {
         List<Object> seen = new ArrayList<>();
-        ProviderHandler handler = p -> seen.add(p.get());
+        DeferredHandler handler = p -> seen.add(p.get());
 
         new SingleInstanceProvider(SingleInstanceProvider.DEFAULT_HANDLER, () -> "ready").whenResolved(handler);
         assertEquals(List.of("ready"), seen);

@@ -1,10 +1,11 @@
-// Stand-in for Firebase Analytics: no network; events and consent are kept by the measurement service a.
+// Stand-in for Firebase Analytics: no network; events and consent are kept by the measurement service; with its
+// ConsentStatus and ConsentType.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.MeasurementService;
 
 import java.util.TreeMap;
 
@@ -12,7 +13,7 @@ public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     private final Context context;
-    public final k0_2 a = new k0_2();
+    public final MeasurementService service = new MeasurementService();
 
     private FirebaseAnalytics(Context context) {
         this.context = context;
@@ -33,6 +34,18 @@ public final class FirebaseAnalytics {
         for (String key : params.keySet()) {
             values.put(key, params.get(key));
         }
-        a.f(() -> a.events.add(name + values));
+        service.execute(() -> service.events.add(name + values));
+    }
+
+    public enum ConsentStatus {
+        GRANTED,
+        DENIED
+    }
+
+    public enum ConsentType {
+        AD_STORAGE,
+        ANALYTICS_STORAGE,
+        AD_USER_DATA,
+        AD_PERSONALIZATION
     }
 }

@@ -6,12 +6,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import core.AppCore;
+import com.google.firebase.FirebaseApp;
 
 public final class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        AppCore.initializeApp(getContext().getApplicationContext());
+        FirebaseApp.initializeApp(getContext().getApplicationContext());
         return false;
     }
 

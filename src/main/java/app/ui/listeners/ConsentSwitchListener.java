@@ -3,20 +3,20 @@ package app.ui.listeners;
 import android.os.Bundle;
 import android.widget.CompoundButton;
 
-import analytics.AnalyticsHolder;
-
-import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import com.google.android.gms.internal.measurement.MeasurementService;
+import com.google.android.gms.internal.measurement.SetConsentTask;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import consent.ConsentStatus;
-import consent.ConsentType;
-import core.AppCore;
-import kotlin.jvm.internal.Intrinsics;
-import tools.Analytics;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tools.Analytics;
 
 /**
  * Turns the ad-personalisation switch into a consent update for Firebase Analytics.
@@ -28,16 +28,16 @@ public final class ConsentSwitchListener implements CompoundButton.OnCheckedChan
 
         // Double-checked lazy setup. The outer check avoids the lock once the instance exists; the
         // inner check stops two threads that both saw null from each creating one.
-        if (AnalyticsHolder.analytics == null) {
-            synchronized (AnalyticsHolder.lock) {
-                if (AnalyticsHolder.analytics == null) {
-                    AppCore app = AppCore.getInstance();
+        if (AnalyticsKt.analytics == null) {
+            synchronized (AnalyticsKt.lock) {
+                if (AnalyticsKt.analytics == null) {
+                    FirebaseApp app = FirebaseApp.getInstance();
                     app.checkNotDeleted();
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
+                    AnalyticsKt.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                 }
             }
         }
-        FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+        FirebaseAnalytics analytics = AnalyticsKt.analytics;
         Intrinsics.checkNotNull(analytics);
         ConsentStatus requiredAccess = isChecked
                 ?ConsentStatus.GRANTED
@@ -91,7 +91,7 @@ public final class ConsentSwitchListener implements CompoundButton.OnCheckedChan
                     params.putString("ad_personalization", "denied");
             }
         }
-        k0_2 measurement = analytics.a;
-        measurement.f(new n0_2(measurement, params, 1));
+        MeasurementService measurement = analytics.service;
+        measurement.execute(new SetConsentTask(measurement, params, 1));
     }
 }

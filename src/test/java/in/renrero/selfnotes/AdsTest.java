@@ -11,18 +11,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 
-import analytics.AnalyticsHolder;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+
 import databinding.ActivityAboutBinding;
-import fullscreen.FullScreenAd;
-import kotlin.jvm.functions.Function0;
+
 import in.renrero.selfnotes.ui.AboutActivity;
 import in.renrero.selfnotes.ui.MainActivity;
+
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -42,8 +47,8 @@ public class AdsTest {
 
     @After
     public void reset() {
-        FullScreenAd.failLoads = false;
-        FullScreenAd.failShows = false;
+        InterstitialAd.failLoads = false;
+        InterstitialAd.failShows = false;
         ShadowLog.stream = null;
     }
 
@@ -69,28 +74,28 @@ public class AdsTest {
         assertEquals(mainThread, threads.get("attachCallback() called with: attach = true"));
         assertEquals(List.of("button_clicked{class=androidx.cardview.widget.CardView, id=new_note_card}",
                         "button_clicked{class=android.widget.ImageButton, id=about_button}"),
-                FirebaseAnalytics.getInstance(main).a.events);
+                FirebaseAnalytics.getInstance(main).service.events);
     }
 
     @Test
     public void showAdRunsActionAfterDismissalOrFailureThenReloads() throws Exception {
         MainActivity main = start();
         await(() -> main.loadedAd != null);
-        FullScreenAd shown = main.loadedAd;
+        InterstitialAd shown = main.loadedAd;
         main.showAd(action);
         assertEquals(0, runs[0]);
         await(() -> runs[0] == 1);
         await(() -> main.loadedAd != null);
         assertNotSame(shown, main.loadedAd);
 
-        FullScreenAd.failShows = true;
+        InterstitialAd.failShows = true;
         main.showAd(action);
         await(() -> runs[0] == 2);
     }
 
     @Test
     public void showAdWithoutAdRunsActionAtOnce() throws Exception {
-        FullScreenAd.failLoads = true;
+        InterstitialAd.failLoads = true;
         MainActivity main = start();
         await(() -> ShadowLog.getLogsForTag("SelfNotes").stream().anyMatch(l -> l.msg.startsWith("onAdFailedToLoad")));
         main.showAd(action);
@@ -99,16 +104,16 @@ public class AdsTest {
 
     @Test
     public void consentCheckboxSendsAdPersonalization() throws Exception {
-        AnalyticsHolder.analytics = null;
+        AnalyticsKt.analytics = null;
         MainActivity main = start();
         main.getBinding().imageButton.performClick();
         Intent about = shadowOf(main).getNextStartedActivity();
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
         CheckBox consent = ((ActivityAboutBinding) activity.bindingLazy.getValue()).consentSwitch;
         consent.performClick();
-        assertEquals("granted", AnalyticsHolder.analytics.a.consent.getString("ad_personalization"));
+        assertEquals("granted", AnalyticsKt.analytics.service.consent.getString("ad_personalization"));
         consent.performClick();
-        assertEquals("denied", AnalyticsHolder.analytics.a.consent.getString("ad_personalization"));
-        assertEquals(1, AnalyticsHolder.analytics.a.consent.size());
+        assertEquals("denied", AnalyticsKt.analytics.service.consent.getString("ad_personalization"));
+        assertEquals(1, AnalyticsKt.analytics.service.consent.size());
     }
 }

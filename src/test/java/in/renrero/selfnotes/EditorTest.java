@@ -14,14 +14,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import databinding.NewNoteBinding;
-import fullscreen.FullScreenAd;
+
 import in.renrero.selfnotes.ui.MainActivity;
 import in.renrero.selfnotes.ui.NewNoteActivity;
+
 import java.time.Duration;
 import java.util.List;
+
 import model.Note;
 import model.NoteColor;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +43,7 @@ public class EditorTest {
     @Before
     public void start() throws Exception {
         NewNoteActivity.pendingNote = null;
-        FullScreenAd.failLoads = false;
+        InterstitialAd.failLoads = false;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         main = (MainActivity) TestSupport.startApp();
     }

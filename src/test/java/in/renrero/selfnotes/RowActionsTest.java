@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import in.renrero.selfnotes.ui.MainActivity;
 import in.renrero.selfnotes.ui.NewNoteActivity;
@@ -34,7 +34,7 @@ public class RowActionsTest {
     @Before
     public void start() throws Exception {
         NewNoteActivity.pendingNote = null;
-        FullScreenAd.failLoads = false;
+        InterstitialAd.failLoads = false;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         main = (MainActivity) TestSupport.startApp();
         main.viewModel.store.insert(new Note(1, "Tea", "Hot", "Mon", true, false));

@@ -1,5 +1,5 @@
 // Stand-in for Firebase components: EventHandler, a listener of the event bus.
-package listeners;
+package com.google.firebase.events;
 
-public interface RegisteredListener {
+public interface EventHandler {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase components: the event type listeners are registered for (DataCollectionDefaultChange).
-package events;
+package com.google.firebase;
 
-public final class EventType {
+public final class DataCollectionDefaultChange {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase components: Subscriber, the event bus side that takes listeners.
-package eventbus;
+package com.google.firebase.events;
 
-public interface EventSubscriber {
+public interface Subscriber {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase components: Publisher, the event bus side that sends events.
-package eventbus;
+package com.google.firebase.events;
 
-public interface EventPublisher {
+public interface Publisher {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase components: Provider, gives an instance on demand.
-package providers;
+package com.google.firebase.inject;
 
-public interface InstanceProvider {
+public interface Provider {
     Object get();
 }

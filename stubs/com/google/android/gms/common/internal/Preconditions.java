@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads: its main-thread assertion.
-package threading;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public final class ThreadChecks {
-    private ThreadChecks() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     public static void checkMainThread(String message) {

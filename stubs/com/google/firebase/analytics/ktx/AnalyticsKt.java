@@ -1,12 +1,12 @@
 // Stand-in for Firebase Analytics KTX: the lazily made Firebase.analytics instance and its lock.
-package analytics;
+package com.google.firebase.analytics.ktx;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class AnalyticsHolder {
+public final class AnalyticsKt {
     public static volatile FirebaseAnalytics analytics;
     public static final Object lock = new Object();
 
-    private AnalyticsHolder() {
+    private AnalyticsKt() {
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for Google Mobile Ads: LoadAdError, why an ad did not load.
-package adsdk;
+package com.google.android.gms.ads;
 
-public final class LoadError {
+public final class LoadAdError {
     public final int code;
     public final String message;
 
-    public LoadError(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
 
     @Override
     public String toString() {
-        return "LoadError(" + code + ", " + message + ")";
+        return "LoadAdError(" + code + ", " + message + ")";
     }
 }

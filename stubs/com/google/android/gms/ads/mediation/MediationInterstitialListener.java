@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads: MediationInterstitialListener, the mediation adapter's listener.
-package mediation;
+package com.google.android.gms.ads.mediation;
 
-public interface AdEventListener {
+public interface MediationInterstitialListener {
 }

@@ -1,24 +1,24 @@
 // Stand-in for Firebase: FirebaseApp, the default app set up at process start by FirebaseInitProvider.
-package core;
+package com.google.firebase;
 
 import android.content.Context;
 
-public final class AppCore {
-    private static volatile AppCore instance;
+public final class FirebaseApp {
+    private static volatile FirebaseApp instance;
 
     public final Context applicationContext;
 
-    private AppCore(Context applicationContext) {
+    private FirebaseApp(Context applicationContext) {
         this.applicationContext = applicationContext;
     }
 
     /** Sets up the default app, replacing (and so deleting) any earlier one. */
     public static void initializeApp(Context applicationContext) {
-        instance = new AppCore(applicationContext);
+        instance = new FirebaseApp(applicationContext);
     }
 
-    public static AppCore getInstance() {
-        AppCore app = instance;
+    public static FirebaseApp getInstance() {
+        FirebaseApp app = instance;
         if (app == null) {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         }

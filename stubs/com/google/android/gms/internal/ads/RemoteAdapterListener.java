@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public interface ab {
+public interface RemoteAdapterListener {
     /** The ad was closed. */
-    void b() throws RemoteException;
+    void onAdClosed() throws RemoteException;
 
     /** The ad was opened. */
-    void s() throws RemoteException;
+    void onAdOpened() throws RemoteException;
 }

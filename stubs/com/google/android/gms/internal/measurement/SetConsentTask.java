@@ -3,12 +3,12 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class n0_2 implements Runnable {
-    private final k0_2 service;
+public final class SetConsentTask implements Runnable {
+    private final MeasurementService service;
     private final Bundle update;
 
-    /** kind is the shrunk task's kind; the app sends only 1, setConsent. */
-    public n0_2(k0_2 service, Bundle update, int kind) {
+    /** kind is the task's kind; the app sends only 1, setConsent. */
+    public SetConsentTask(MeasurementService service, Bundle update, int kind) {
         this.service = service;
         this.update = update;
     }

@@ -1,7 +1,0 @@
-// Stand-in for Firebase Analytics: FirebaseAnalytics.ConsentStatus.
-package consent;
-
-public enum ConsentStatus {
-    GRANTED,
-    DENIED
-}

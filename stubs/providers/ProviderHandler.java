@@ -1,6 +1,0 @@
-// Stand-in for Firebase components: Deferred.DeferredHandler, told the provider once it is available.
-package providers;
-
-public interface ProviderHandler {
-    void handle(InstanceProvider provider);
-}
