@@ -1,14 +1,13 @@
 // Stand-in for AndroidX Lifecycle: LiveData.LifecycleBoundObserver, active while its owner is started.
 package androidx.lifecycle;
 
+import androidx.activity.ComponentActivity;
 import androidx.room.RoomTrackingLiveData;
 
-import ui.CompatActivity;
-
 public final class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
-    public final CompatActivity owner;
+    public final ComponentActivity owner;
 
-    public LifecycleBoundObserver(RoomTrackingLiveData liveData, CompatActivity owner, Observer observer) {
+    public LifecycleBoundObserver(RoomTrackingLiveData liveData, ComponentActivity owner, Observer observer) {
         super(liveData, observer);
         this.owner = owner;
     }

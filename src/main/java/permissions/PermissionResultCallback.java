@@ -1,6 +1,6 @@
 package permissions;
 
-import activityresults.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.ads.NotificationPermissionActivity;
 

@@ -1,44 +1,36 @@
 package app.ads;
 
-import activityresults.ResultRegistry;
-
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.LifecycleObserverEntry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-
-import compat.ContextPermissions;
-
-import contracts.PermissionContract;
-
-import dialogs.DialogBuilder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launchers.LifecycleContainer;
-import launchers.LifecycleObserverEntry;
-import launchers.ResultLauncher;
-
 import permissions.PermissionResultCallback;
 
-import ui.AlertDialogWindow;
-import ui.CompatActivity;
-import ui.DialogParams;
-
-public abstract class NotificationPermissionActivity extends CompatActivity {
+public abstract class NotificationPermissionActivity extends ComponentActivity {
 
     /**
      * Created in the constructor, before the activity's lifecycle can reach STARTED.
      */
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public final void showPermissionDialog(boolean openSettings) {
-        DialogBuilder builder = new DialogBuilder(this);
-        DialogParams params = builder.params;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.params;
         params.title = "Notification Permission Required";
         params.message = "This is important for app functionality. ";
         // Not cancelable, so the user must choose one of the two buttons.
@@ -52,18 +44,18 @@ public abstract class NotificationPermissionActivity extends CompatActivity {
         params.negativeText = "Exit";
         params.negativeListener = dismissClickListener;
 
-        AlertDialogWindow dialog = builder.create();
+        AlertDialog dialog = builder.create();
         // Set before show() so the listener sees the first showing.
         dialog.setOnShowListener(new DialogColorListener(dialog, this));
         dialog.show();
     }
 
     public NotificationPermissionActivity() {
-        PermissionContract contract = new PermissionContract(1);
+        ActivityResultContract contract = new ActivityResultContract(1);
         PermissionResultCallback callback = new PermissionResultCallback(4, this);
 
         // Registers the permission launcher with the activity result registry under a fresh key.
-        ResultRegistry registry = resultRegistry;
+        ActivityResultRegistry registry = resultRegistry;
         Intrinsics.checkNotNull(registry, "registry");
         // getAndIncrement gives each registration its own key, e.g. activity_rq#0 and then
         // activity_rq#1.
@@ -79,33 +71,33 @@ public abstract class NotificationPermissionActivity extends CompatActivity {
         }
         registry.registerKey(key);
         LinkedHashMap containers = registry.lifecycleContainers;
-        LifecycleContainer container = (LifecycleContainer) containers.get(key);
+        ActivityResultRegistry.LifecycleContainer container = (ActivityResultRegistry.LifecycleContainer) containers.get(key);
         // Reuse the key's existing container so its earlier observers are kept. A container is
         // created only for a new key.
         if (container == null) {
-            container = new LifecycleContainer(lifecycle);
+            container = new ActivityResultRegistry.LifecycleContainer(lifecycle);
         }
         LifecycleObserverEntry observer = new LifecycleObserverEntry(registry, key, callback, contract);
         // The observer is added to the lifecycle and also recorded in the container.
         container.lifecycle.addObserver(observer);
         container.observers.add(observer);
         containers.put(key, container);
-        permissionLauncher = new ResultLauncher(registry, key, contract);
+        permissionLauncher = new ActivityResultLauncher(registry, key, contract);
     }
 
     public final void requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, nothing is
         // requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 System.out.println("PERMISSION_GRANTED");
             } else {
-                ResultLauncher launcher = permissionLauncher;
-                ResultRegistry registry = launcher.registry;
+                ActivityResultLauncher launcher = permissionLauncher;
+                ActivityResultRegistry registry = launcher.registry;
                 LinkedHashMap requestCodes = registry.keyToRequestCode;
                 String key = launcher.key;
                 Object requestCode = requestCodes.get(key);
-                PermissionContract contract = launcher.contract;
+                ActivityResultContract contract = launcher.contract;
                 // A missing request code means the key is not currently registered, so launching
                 // fails.
                 if (requestCode == null) {

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui.listeners.NoteAdapter;
 
@@ -224,7 +225,7 @@ public final class ConsumerFactory implements Function1 {
                             }
                             // Without the permission only a toast is shown and nothing is posted
                             // or cancelled.
-                            if (compat.ContextPermissions.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                                 // The cast keeps the low 32 bits of the id. The cancel branch
                                 // below uses the same cast, so posting and cancelling address the
                                 // same notification.

@@ -1,12 +1,13 @@
 package in.renrero.selfnotes.ui;
 
-import activity.EdgeToEdge;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.ads.NotificationPermissionActivity;
 import app.ui.factory.ProviderFactory;
@@ -16,13 +17,6 @@ import app.ui.listeners.ConsentSwitchListener;
 import databinding.ActivityAboutBinding;
 
 import in.renrero.selfnotes.R;
-
-import insets.InsetsControllerApi20;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-
-import keyboard.KeyboardController;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,16 +40,16 @@ public final class AboutActivity extends NotificationPermissionActivity {
     super.onCreate(savedInstanceState);
     setContentView(((ActivityAboutBinding) bindingLazy.getValue()).root);
     Window window = getWindow();
-    KeyboardController keyboardController = new KeyboardController(getWindow().getDecorView());
+    SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
     // The chain below tests the highest level first, so each device gets the newest controller its
     // level allows; reordering would let a lower branch take newer devices.
     int sdkInt = Build.VERSION.SDK_INT;
     // Pick the insets controller implementation matching the running API level
     CompatHelpers windowInsetsController =
-      sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsControllerApi35(window, keyboardController)
-        : sdkInt >= Build.VERSION_CODES.R ? new InsetsControllerApi30(window, keyboardController)
-        : sdkInt >= Build.VERSION_CODES.O ? new InsetsControllerApi26(window, keyboardController)
-        : new InsetsControllerApi20(window, keyboardController);
+      sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new WindowInsetsControllerCompat.Impl35(window, keyboardController)
+        : sdkInt >= Build.VERSION_CODES.R ? new WindowInsetsControllerCompat.Impl30(window, keyboardController)
+        : sdkInt >= Build.VERSION_CODES.O ? new WindowInsetsControllerCompat.Impl26(window, keyboardController)
+        : new WindowInsetsControllerCompat.Impl20(window, keyboardController);
     windowInsetsController.setLightStatusBars(false);
 
     ActivityAboutBinding binding = (ActivityAboutBinding) bindingLazy.getValue();

@@ -1,11 +1,10 @@
 package in.renrero.selfnotes.ui;
 
-import activity.EdgeToEdge;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.activity.EdgeToEdge;
 import androidx.arch.core.internal.SafeIterableMap;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.Lifecycle;

@@ -1,20 +1,19 @@
 // Stand-in for AndroidX Activity: ComponentActivity with its lifecycle and activity result registry.
-package ui;
-
-import activityresults.ResultRegistry;
+package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class CompatActivity extends Activity {
+public abstract class ComponentActivity extends Activity {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
     public final AtomicInteger requestCodeCounter = new AtomicInteger();
-    public final ResultRegistry resultRegistry = new ResultRegistry(this);
+    public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

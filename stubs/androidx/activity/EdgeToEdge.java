@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Activity: EdgeToEdge, which lets a window draw behind the system bars.
-package activity;
+package androidx.activity;
 
 import android.app.Activity;
 import android.graphics.Color;

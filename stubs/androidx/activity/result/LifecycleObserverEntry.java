@@ -1,22 +1,19 @@
 // Stand-in for AndroidX Activity: the registry's lifecycle observer that registers a key's callback while started.
-package launchers;
+package androidx.activity.result;
 
-import activityresults.ActivityResultCallback;
-import activityresults.ResultRegistry;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleRegistry;
 
-import contracts.PermissionContract;
-
 public final class LifecycleObserverEntry implements LifecycleEventObserver {
-    private final ResultRegistry registry;
+    private final ActivityResultRegistry registry;
     private final String key;
     private final ActivityResultCallback callback;
-    private final PermissionContract contract;
+    private final ActivityResultContract contract;
 
-    public LifecycleObserverEntry(ResultRegistry registry, String key, ActivityResultCallback callback, PermissionContract contract) {
+    public LifecycleObserverEntry(ActivityResultRegistry registry, String key, ActivityResultCallback callback, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;

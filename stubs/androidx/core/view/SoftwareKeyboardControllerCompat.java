@@ -1,12 +1,12 @@
 // Stand-in for AndroidX Core: SoftwareKeyboardControllerCompat, the keyboard of a view's window.
-package keyboard;
+package androidx.core.view;
 
 import android.view.View;
 
-public final class KeyboardController {
+public final class SoftwareKeyboardControllerCompat {
     public final View view;
 
-    public KeyboardController(View view) {
+    public SoftwareKeyboardControllerCompat(View view) {
         this.view = view;
     }
 }

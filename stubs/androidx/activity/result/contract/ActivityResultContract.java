@@ -1,12 +1,12 @@
-// Stand-in for AndroidX Activity: ActivityResultContracts; kind 1 is RequestPermission.
-package contracts;
+// Stand-in for AndroidX Activity: ActivityResultContract; kind 1 is ActivityResultContracts.RequestPermission.
+package androidx.activity.result.contract;
 
 import android.content.pm.PackageManager;
 
-public final class PermissionContract {
+public final class ActivityResultContract {
     public final int kind;
 
-    public PermissionContract(int kind) {
+    public ActivityResultContract(int kind) {
         this.kind = kind;
     }
 

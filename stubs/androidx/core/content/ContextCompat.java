@@ -1,11 +1,11 @@
 // Stand-in for AndroidX Core: ContextCompat.checkSelfPermission.
-package compat;
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
-public final class ContextPermissions {
-    private ContextPermissions() {
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
     public static int checkSelfPermission(Context context, String permission) {

@@ -1,19 +1,17 @@
 // Stand-in for AndroidX Activity: ActivityResultRegistry, here for runtime permission requests.
-package activityresults;
+package androidx.activity.result;
 
 import android.app.Activity;
 
-import contracts.PermissionContract;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import launchers.LifecycleContainer;
-import launchers.LifecycleObserverEntry;
-
-public final class ResultRegistry {
+public final class ActivityResultRegistry {
     public final LinkedHashMap keyToRequestCode = new LinkedHashMap();
     public final LinkedHashMap lifecycleContainers = new LinkedHashMap();
     public final ArrayList launchedKeys = new ArrayList();
@@ -24,7 +22,7 @@ public final class ResultRegistry {
     private final HashMap<String, int[]> pendingResults = new HashMap<>();
     private int nextRequestCode = 0x10000;
 
-    public ResultRegistry(Activity activity) {
+    public ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
@@ -34,7 +32,7 @@ public final class ResultRegistry {
         }
     }
 
-    public void onLaunch(int requestCode, PermissionContract contract, String permission) {
+    public void onLaunch(int requestCode, ActivityResultContract contract, String permission) {
         activity.requestPermissions(new String[]{permission}, requestCode);
     }
 
@@ -82,6 +80,15 @@ public final class ResultRegistry {
                 container.lifecycle.removeObserver((LifecycleObserverEntry) observer);
             }
             container.observers.clear();
+        }
+    }
+
+    public static final class LifecycleContainer {
+        public final LifecycleRegistry lifecycle;
+        public final ArrayList observers = new ArrayList();
+
+        public LifecycleContainer(LifecycleRegistry lifecycle) {
+            this.lifecycle = lifecycle;
         }
     }
 }
