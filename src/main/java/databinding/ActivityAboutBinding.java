@@ -13,22 +13,22 @@ public final class ActivityAboutBinding {
     public final AppCompatButton firstLinkButton;
     public final AppCompatButton secondLinkButton;
     public final AppCompatButton thirdLinkButton;
-    public final CardView firstActionView;
-    public final CardView secondActionView;
-    public final AppCompatButton thirdActionView;
+    public final CardView feedbackCard;
+    public final CardView librariesCard;
+    public final AppCompatButton rateButton;
     public final CheckBox consentSwitch;
     public final TextView versionText;
 
     public ActivityAboutBinding(FrameLayout root, AppCompatButton firstLinkButton, AppCompatButton secondLinkButton,
-            AppCompatButton thirdLinkButton, CardView firstActionView, CardView secondActionView,
-            AppCompatButton thirdActionView, CheckBox consentSwitch, TextView versionText) {
+            AppCompatButton thirdLinkButton, CardView feedbackCard, CardView librariesCard,
+            AppCompatButton rateButton, CheckBox consentSwitch, TextView versionText) {
         this.root = root;
         this.firstLinkButton = firstLinkButton;
         this.secondLinkButton = secondLinkButton;
         this.thirdLinkButton = thirdLinkButton;
-        this.firstActionView = firstActionView;
-        this.secondActionView = secondActionView;
-        this.thirdActionView = thirdActionView;
+        this.feedbackCard = feedbackCard;
+        this.librariesCard = librariesCard;
+        this.rateButton = rateButton;
         this.consentSwitch = consentSwitch;
         this.versionText = versionText;
     }

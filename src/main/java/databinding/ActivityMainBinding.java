@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ActivityMainBinding {
     public final FrameLayout root;
     /** Opens the About screen. */
-    public final ImageButton imageButton;
+    public final ImageButton aboutButton;
     public final CardView emptyState;
     /** The "new note" card. */
-    public final CardView menuCard;
+    public final CardView newNoteCard;
     public final RecyclerView notesList;
     public final View titleDivider;
 
-    public ActivityMainBinding(FrameLayout root, ImageButton imageButton, CardView emptyState, CardView menuCard,
+    public ActivityMainBinding(FrameLayout root, ImageButton aboutButton, CardView emptyState, CardView newNoteCard,
             RecyclerView notesList, View titleDivider) {
         this.root = root;
-        this.imageButton = imageButton;
+        this.aboutButton = aboutButton;
         this.emptyState = emptyState;
-        this.menuCard = menuCard;
+        this.newNoteCard = newNoteCard;
         this.notesList = notesList;
         this.titleDivider = titleDivider;
     }

@@ -13,10 +13,10 @@ import com.google.android.material.button.MaterialButton;
 public final class NewNoteBinding {
     public final LinearLayout root;
     /** Closes the editor without saving. */
-    public final ImageButton actionButton;
+    public final ImageButton closeButton;
     public final SwitchCompat pinSwitch;
     /** Saves the note. */
-    public final MaterialButton toggleButton;
+    public final MaterialButton saveButton;
     public final ImageView colorDefault;
     public final ImageView colorGreen;
     public final ImageView colorOrange;
@@ -24,13 +24,13 @@ public final class NewNoteBinding {
     public final EditText contentText;
     public final EditText titleText;
 
-    public NewNoteBinding(LinearLayout root, ImageButton actionButton, SwitchCompat pinSwitch,
-            MaterialButton toggleButton, ImageView colorDefault, ImageView colorGreen, ImageView colorOrange,
+    public NewNoteBinding(LinearLayout root, ImageButton closeButton, SwitchCompat pinSwitch,
+            MaterialButton saveButton, ImageView colorDefault, ImageView colorGreen, ImageView colorOrange,
             ImageView colorRed, EditText contentText, EditText titleText) {
         this.root = root;
-        this.actionButton = actionButton;
+        this.closeButton = closeButton;
         this.pinSwitch = pinSwitch;
-        this.toggleButton = toggleButton;
+        this.saveButton = saveButton;
         this.colorDefault = colorDefault;
         this.colorGreen = colorGreen;
         this.colorOrange = colorOrange;

@@ -12,7 +12,7 @@ public final class NoteItemBinding {
     public final LinearLayout itemLayout;
     public final TextView createdOnText;
     /** item_edit, the Delete control. */
-    public final TextView editButton;
+    public final TextView deleteButton;
     /** The pin bell. */
     public final ImageButton bellButton;
     /** The show/hide notification text. */
@@ -20,24 +20,24 @@ public final class NoteItemBinding {
     public final TextView instructionsText;
     public final TextView nameText;
     /** item_delete, the Share control. */
-    public final TextView deleteButton;
+    public final TextView shareButton;
     public final View sidebarLeft;
     public final View sidebarRight;
     public final View sidebarTop;
 
     public NoteItemBinding(LinearLayout root, LinearLayout bodyView, LinearLayout itemLayout, TextView createdOnText,
-            TextView editButton, ImageButton bellButton, TextView notificationToggle, TextView instructionsText,
-            TextView nameText, TextView deleteButton, View sidebarLeft, View sidebarRight, View sidebarTop) {
+            TextView deleteButton, ImageButton bellButton, TextView notificationToggle, TextView instructionsText,
+            TextView nameText, TextView shareButton, View sidebarLeft, View sidebarRight, View sidebarTop) {
         this.root = root;
         this.bodyView = bodyView;
         this.itemLayout = itemLayout;
         this.createdOnText = createdOnText;
-        this.editButton = editButton;
+        this.deleteButton = deleteButton;
         this.bellButton = bellButton;
         this.notificationToggle = notificationToggle;
         this.instructionsText = instructionsText;
         this.nameText = nameText;
-        this.deleteButton = deleteButton;
+        this.shareButton = shareButton;
         this.sidebarLeft = sidebarLeft;
         this.sidebarRight = sidebarRight;
         this.sidebarTop = sidebarTop;

@@ -5,8 +5,8 @@ import androidx.activity.result.ActivityResultCallback;
 import app.ads.NotificationPermissionActivity;
 
 public final class PermissionResultCallback implements ActivityResultCallback {
-    public PermissionResultCallback(int i, NotificationPermissionActivity notificationPermissionActivity) {
-        kind = i;
+    public PermissionResultCallback(int kind, NotificationPermissionActivity notificationPermissionActivity) {
+        this.kind = kind;
         activity = notificationPermissionActivity;
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class OpenSettingsClickListener implements DialogInterface.OnClickListener {
-    public OpenSettingsClickListener(boolean z, NotificationPermissionActivity notificationPermissionActivity) {
-        openSettings = z;
+    public OpenSettingsClickListener(boolean openSettings, NotificationPermissionActivity notificationPermissionActivity) {
+        this.openSettings = openSettings;
         activity = notificationPermissionActivity;
     }
 

@@ -91,84 +91,85 @@ public final class ConsumerFactory implements Function1 {
                     descriptorBuilder.annotations = polymorphicSerializer.annotations;
                     return Unit.INSTANCE;
                 case 1:
-                    // Gives "name: x" for element index obj, where x is that element's serial name. obj
-                    // must be an Integer valid for both e and f.
+                    // Gives "name: x" for element index obj, where x is that element's serial name.
+                    // obj must be an Integer valid for both elementNames and elementDescriptors.
                     return ((SerialDescriptorImpl) this.source).elementNames[(Integer) obj] + ": " + ((SerialDescriptorImpl) this.source).elementDescriptors[(Integer) obj].getSerialName();
                 case 2:
-                    JSONObject jSONObject = (JSONObject) obj;
-                    Intrinsics.checkNotNullParameter(jSONObject, "$this$forEachObject");
-                    JSONArray optJSONArray = jSONObject.optJSONArray("licenses");
+                    JSONObject libraryJson = (JSONObject) obj;
+                    Intrinsics.checkNotNullParameter(libraryJson, "$this$forEachObject");
+                    JSONArray licenseNames = libraryJson.optJSONArray("licenses");
                     Object developers = CollectionsKt.emptyList();
                     Object licenseList;
-                    // With no licenses array, licenseList is an empty list. Otherwise each name is looked
-                    // up in source, and a name absent from the map yields null.
-                    if (optJSONArray == null) {
+                    // With no licenses array, licenseList is an empty list. Otherwise each name is
+                    // looked up in source, and a name absent from the map yields null.
+                    if (licenseNames == null) {
                         licenseList = developers;
                     } else {
-                        ArrayList arrayList = new ArrayList();
-                        licenseList = arrayList;
-                        int length = optJSONArray.length();
-                        for (int i4 = 0; i4 < length; i4++) {
-                            String licenseName = optJSONArray.getString(i4);
+                        ArrayList namedLicenses = new ArrayList();
+                        licenseList = namedLicenses;
+                        int licenseCount = licenseNames.length();
+                        for (int i = 0; i < licenseCount; i++) {
+                            String licenseName = licenseNames.getString(i);
                             Intrinsics.checkNotNullExpressionValue(licenseName, "getString(...)");
-                            arrayList.add(((LinkedHashMap) this.source).get(licenseName));
+                            namedLicenses.add(((LinkedHashMap) this.source).get(licenseName));
                         }
                     }
                     // Nulls from unknown license names are dropped here.
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Object obj2 : (Iterable) licenseList) {
-                        License license = (License) obj2;
+                    ArrayList knownLicenses = new ArrayList();
+                    for (Object item : (Iterable) licenseList) {
+                        License license = (License) item;
                         if (license != null) {
-                            arrayList2.add(obj2);
+                            knownLicenses.add(item);
                         }
                     }
                     // Copying into a HashSet collapses duplicate licenses.
-                    HashSet licenses = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList2, 12)));
-                    CollectionsKt.toCollection(arrayList2, licenses);
-                    JSONArray optJSONArray2 = jSONObject.optJSONArray("developers");
-                    if (optJSONArray2 != null) {
-                        ArrayList arrayList3 = new ArrayList();
-                        developers = arrayList3;
-                        int length2 = optJSONArray2.length();
-                        for (int i5 = 0; i5 < length2; i5++) {
-                            JSONObject jSONObject2 = optJSONArray2.getJSONObject(i5);
-                            Intrinsics.checkNotNullExpressionValue(jSONObject2, "getJSONObject(...)");
-                            arrayList3.add(new Developer(jSONObject2.optString("name"), jSONObject2.optString("organisationUrl")));
+                    HashSet licenses = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(knownLicenses, 12)));
+                    CollectionsKt.toCollection(knownLicenses, licenses);
+                    JSONArray developerArray = libraryJson.optJSONArray("developers");
+                    if (developerArray != null) {
+                        ArrayList developerList = new ArrayList();
+                        developers = developerList;
+                        int developerCount = developerArray.length();
+                        for (int j = 0; j < developerCount; j++) {
+                            JSONObject developerJson = developerArray.getJSONObject(j);
+                            Intrinsics.checkNotNullExpressionValue(developerJson, "getJSONObject(...)");
+                            developerList.add(new Developer(developerJson.optString("name"), developerJson.optString("organisationUrl")));
                         }
                     }
-                    JSONObject optJSONObject = jSONObject.optJSONObject("organization");
+                    JSONObject organizationJson = libraryJson.optJSONObject("organization");
                     Organization organization;
-                    if (optJSONObject != null) {
+                    if (organizationJson != null) {
                         // name is required: getString throws JSONException when it is absent, and
                         // rethrow passes that on unchecked. optString gives an empty string for a
                         // missing url.
-                        String organizationName = optJSONObject.getString("name");
+                        String organizationName = organizationJson.getString("name");
                         Intrinsics.checkNotNullExpressionValue(organizationName, "getString(...)");
-                        organization = new Organization(organizationName, optJSONObject.optString("url"));
+                        organization = new Organization(organizationName, organizationJson.optString("url"));
                     } else {
                         organization = null;
                     }
-                    JSONObject optJSONObject2 = jSONObject.optJSONObject("scm");
-                    Scm scm = optJSONObject2 != null ? new Scm(optJSONObject2.optString("connection"), optJSONObject2.optString("developerConnection"), optJSONObject2.optString("url")) : null;
+                    JSONObject scmJson = libraryJson.optJSONObject("scm");
+                    Scm scm = scmJson != null ? new Scm(scmJson.optString("connection"), scmJson.optString("developerConnection"), scmJson.optString("url")) : null;
                     // Each funding entry is mapped through LibraryLambda(2), and toSet collects the
                     // results into a Set.
-                    Set funding = CollectionsKt.toSet((Iterable) JsonUtils.forEachObject(jSONObject.optJSONArray("funding"), new LibraryLambda(2)));
+                    Set funding = CollectionsKt.toSet((Iterable) JsonUtils.forEachObject(libraryJson.optJSONArray("funding"), new LibraryLambda(2)));
                     // uniqueId is required and throws when absent. The display name falls back to
                     // uniqueId.
-                    String string = jSONObject.getString("uniqueId");
-                    Intrinsics.checkNotNull(string);
-                    String optString = jSONObject.optString("artifactVersion");
-                    String optString2 = jSONObject.optString("name", string);
-                    Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-                    return new Library(string, optString, optString2, jSONObject.optString("description"), jSONObject.optString("website"), CollectionsKt.toList((Iterable) developers), organization, scm, CollectionsKt.toSet(licenses), CollectionsKt.toSet(funding), jSONObject.optString("tag"));
+                    String uniqueId = libraryJson.getString("uniqueId");
+                    Intrinsics.checkNotNull(uniqueId);
+                    String artifactVersion = libraryJson.optString("artifactVersion");
+                    String name = libraryJson.optString("name", uniqueId);
+                    Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
+                    return new Library(uniqueId, artifactVersion, name, libraryJson.optString("description"), libraryJson.optString("website"), CollectionsKt.toList((Iterable) developers), organization, scm, CollectionsKt.toSet(licenses), CollectionsKt.toSet(funding), libraryJson.optString("tag"));
                 case 3:
-                    // Same text as kind 1, but the element descriptor comes from getElementDescriptor(index).
+                    // Same text as kind 1, but the element descriptor comes from
+                    // getElementDescriptor(index).
                     return ((PluginGeneratedSerialDescriptor) this.source).elementNames[(Integer) obj] + ": " + ((PluginGeneratedSerialDescriptor) this.source).getElementDescriptor((Integer) obj).getSerialName();
                 case 4:
                     // Shows the notes in the list and posts or cancels each note's notification.
-                    List list2 = (List) obj;
+                    List list = (List) obj;
                     // A null list is treated as empty.
-                    List notes = CollectionsKt.toMutableList((Iterable) (list2 == null ? CollectionsKt.emptyList() : list2));
+                    List notes = CollectionsKt.toMutableList((Iterable) (list == null ? CollectionsKt.emptyList() : list));
                     MainActivity mainActivity = (MainActivity) this.source;
                     NoteAdapter noteAdapter = mainActivity.adapter;
                     ArrayList adapterNotes = noteAdapter.items;
@@ -273,16 +274,16 @@ public final class ConsumerFactory implements Function1 {
                 default:
                     Map.Entry entry = (Map.Entry) obj;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    StringBuilder sb2 = new StringBuilder();
+                    StringBuilder sb = new StringBuilder();
                     Object key = entry.getKey();
                     AbstractMap map = (AbstractMap) this.source;
                     // Keys and values that are the map itself print as a placeholder, which stops
                     // endless recursion.
-                    sb2.append(key == map ? "(this Map)" : String.valueOf(key));
-                    sb2.append('=');
+                    sb.append(key == map ? "(this Map)" : String.valueOf(key));
+                    sb.append('=');
                     Object value = entry.getValue();
-                    sb2.append(value == map ? "(this Map)" : String.valueOf(value));
-                    return sb2.toString();
+                    sb.append(value == map ? "(this Map)" : String.valueOf(value));
+                    return sb.toString();
             }
         } catch (Throwable th) {
             // Checked exceptions such as JSONException leave this method unwrapped.

@@ -124,7 +124,7 @@ public final class ProviderFactory implements Function0 {
                 return new LibsViewModel(applicationContext, aboutLibrariesData, holder);
             case 2:
                 SerialDescriptorImpl serialDescriptor = (SerialDescriptorImpl) obj;
-                // The descriptor is passed together with its own g field.
+                // The descriptor is passed together with its own type parameter descriptors.
                 return DescriptorHashes.hashCodeImpl(serialDescriptor, serialDescriptor.typeParameterDescriptors);
             case 3: {
                 // Inflates the about screen and binds its required child views.
@@ -133,33 +133,33 @@ public final class ProviderFactory implements Function0 {
                 // fixed order, so the exception reports the first required view that was not
                 // found.
                 int id = R.id.link_website;
-                AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.link_website);
-                if (button != null) {
+                AppCompatButton websiteLink = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.link_website);
+                if (websiteLink != null) {
                     id = R.id.link_privacy;
-                    AppCompatButton button1 = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.link_privacy);
-                    if (button1 != null) {
+                    AppCompatButton privacyLink = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.link_privacy);
+                    if (privacyLink != null) {
                         id = R.id.link_terms;
-                        AppCompatButton button2 = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.link_terms);
-                        if (button2 != null) {
+                        AppCompatButton termsLink = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.link_terms);
+                        if (termsLink != null) {
                             id = R.id.feedback_card;
-                            CardView card = (CardView) ViewBindings.findChildViewById(root, R.id.feedback_card);
-                            if (card != null) {
+                            CardView feedbackCard = (CardView) ViewBindings.findChildViewById(root, R.id.feedback_card);
+                            if (feedbackCard != null) {
                                 id = R.id.libraries_card;
-                                CardView card1 = (CardView) ViewBindings.findChildViewById(root, R.id.libraries_card);
-                                if (card1 != null) {
+                                CardView librariesCard = (CardView) ViewBindings.findChildViewById(root, R.id.libraries_card);
+                                if (librariesCard != null) {
                                     id = R.id.rate_button;
-                                    AppCompatButton button3 = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.rate_button);
-                                    if (button3 != null) {
+                                    AppCompatButton rateButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.rate_button);
+                                    if (rateButton != null) {
                                         id = R.id.consent_checkbox;
-                                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, R.id.consent_checkbox);
-                                        if (checkBox != null) {
+                                        CheckBox consentCheckbox = (CheckBox) ViewBindings.findChildViewById(root, R.id.consent_checkbox);
+                                        if (consentCheckbox != null) {
                                             id = R.id.version_text;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.version_text);
-                                            if (textView != null) {
+                                            TextView versionText = (TextView) ViewBindings.findChildViewById(root, R.id.version_text);
+                                            if (versionText != null) {
                                                 // Every lookup above returned non-null, so each cast
                                                 // child is present here.
-                                                return new ActivityAboutBinding((FrameLayout) root, button, button1, button2,
-                                                        card, card1, button3, checkBox, textView);
+                                                return new ActivityAboutBinding((FrameLayout) root, websiteLink, privacyLink, termsLink,
+                                                        feedbackCard, librariesCard, rateButton, consentCheckbox, versionText);
                                             }
                                         }
                                     }
@@ -177,21 +177,21 @@ public final class ProviderFactory implements Function0 {
                 // As in kind 3, id tracks the current lookup so the failure names the first
                 // missing view.
                 int id = R.id.about_button;
-                ImageButton button = (ImageButton) ViewBindings.findChildViewById(root, R.id.about_button);
-                if (button != null) {
+                ImageButton aboutButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.about_button);
+                if (aboutButton != null) {
                     id = R.id.empty_card;
-                    CardView card = (CardView) ViewBindings.findChildViewById(root, R.id.empty_card);
-                    if (card != null) {
+                    CardView emptyCard = (CardView) ViewBindings.findChildViewById(root, R.id.empty_card);
+                    if (emptyCard != null) {
                         id = R.id.new_note_card;
-                        CardView card1 = (CardView) ViewBindings.findChildViewById(root, R.id.new_note_card);
-                        if (card1 != null) {
+                        CardView newNoteCard = (CardView) ViewBindings.findChildViewById(root, R.id.new_note_card);
+                        if (newNoteCard != null) {
                             id = R.id.logo_image;
                             // This view is only checked for presence; the binding does not keep
                             // it.
                             if ((ImageView) ViewBindings.findChildViewById(root, R.id.logo_image) != null) {
                                 id = R.id.notes_list;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.notes_list);
-                                if (recyclerView != null) {
+                                RecyclerView notesList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.notes_list);
+                                if (notesList != null) {
                                     id = R.id.empty_image;
                                     // This view is only checked for presence, like the one above.
                                     if ((ImageView) ViewBindings.findChildViewById(root, R.id.empty_image) != null) {
@@ -200,10 +200,10 @@ public final class ProviderFactory implements Function0 {
                                         // passed to the binding.
                                         if ((TextView) ViewBindings.findChildViewById(root, R.id.app_title) != null) {
                                             id = R.id.title_divider;
-                                            View view = ViewBindings.findChildViewById(root, R.id.title_divider);
-                                            if (view != null) {
-                                                return new ActivityMainBinding((FrameLayout) root, button, card, card1,
-                                                        recyclerView, view);
+                                            View titleDivider = ViewBindings.findChildViewById(root, R.id.title_divider);
+                                            if (titleDivider != null) {
+                                                return new ActivityMainBinding((FrameLayout) root, aboutButton, emptyCard, newNoteCard,
+                                                        notesList, titleDivider);
                                             }
                                         }
                                     }
@@ -216,9 +216,9 @@ public final class ProviderFactory implements Function0 {
             }
             default:
                 // Intrinsics.checkNotNullParameter is given the array under the name "array" before it is wrapped in an iterator.
-                Object[] objArr = (Object[]) obj;
-                Intrinsics.checkNotNullParameter(objArr, "array");
-                return ArrayIteratorKt.iterator(objArr);
+                Object[] array = (Object[]) obj;
+                Intrinsics.checkNotNullParameter(array, "array");
+                return ArrayIteratorKt.iterator(array);
         }
     }
 }

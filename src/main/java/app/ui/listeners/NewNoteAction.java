@@ -56,33 +56,33 @@ public final class NewNoteAction implements Function0 {
                 // missing view. Each assignment must match the id passed to findById on the next
                 // line.
                 int id = R.id.close_button;
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.close_button);
-                if (imageButton != null) {
+                ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.close_button);
+                if (closeButton != null) {
                     id = R.id.pin_switch;
-                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.pin_switch);
-                    if (switchCompat != null) {
+                    SwitchCompat pinSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.pin_switch);
+                    if (pinSwitch != null) {
                         id = R.id.save_button;
-                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.save_button);
-                        if (materialButton != null) {
+                        MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.save_button);
+                        if (saveButton != null) {
                             id = R.id.color_default;
-                            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_default);
-                            if (imageView1 != null) {
+                            ImageView colorDefault = (ImageView) ViewBindings.findChildViewById(view, R.id.color_default);
+                            if (colorDefault != null) {
                                 id = R.id.color_green;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_green);
-                                if (imageView2 != null) {
+                                ImageView colorGreen = (ImageView) ViewBindings.findChildViewById(view, R.id.color_green);
+                                if (colorGreen != null) {
                                     id = R.id.color_orange;
-                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_orange);
-                                    if (imageView3 != null) {
+                                    ImageView colorOrange = (ImageView) ViewBindings.findChildViewById(view, R.id.color_orange);
+                                    if (colorOrange != null) {
                                         id = R.id.color_red;
-                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.color_red);
-                                        if (imageView4 != null) {
+                                        ImageView colorRed = (ImageView) ViewBindings.findChildViewById(view, R.id.color_red);
+                                        if (colorRed != null) {
                                             id = R.id.content_text;
-                                            EditText editText1 = (EditText) ViewBindings.findChildViewById(view, R.id.content_text);
-                                            if (editText1 != null) {
+                                            EditText contentText = (EditText) ViewBindings.findChildViewById(view, R.id.content_text);
+                                            if (contentText != null) {
                                                 id = R.id.title_text;
-                                                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.title_text);
-                                                if (editText2 != null) {
-                                                    return new NewNoteBinding((LinearLayout) view, imageButton, switchCompat, materialButton, imageView1, imageView2, imageView3, imageView4, editText1, editText2);
+                                                EditText titleText = (EditText) ViewBindings.findChildViewById(view, R.id.title_text);
+                                                if (titleText != null) {
+                                                    return new NewNoteBinding((LinearLayout) view, closeButton, pinSwitch, saveButton, colorDefault, colorGreen, colorOrange, colorRed, contentText, titleText);
                                                 }
                                             }
                                         }

@@ -87,8 +87,8 @@ public final class NoteAdapter extends RecyclerView.Adapter {
         break;
     }
 
-    // The third constructor argument tells the five targets apart: bell 0, toggle 1, edit 2,
-    // delete 3, whole row 4.
+    // The third constructor argument tells the five targets apart: bell 0, toggle 1, delete 2,
+    // share 3, whole row 4.
     logButtonClick(noteViewHolder.binding.bellButton, ImageButton.class);
     noteViewHolder.binding.bellButton.setOnClickListener(
         new NoteClickListener(onClick, note, 0));
@@ -96,11 +96,11 @@ public final class NoteAdapter extends RecyclerView.Adapter {
     logButtonClick(noteViewHolder.binding.notificationToggle, TextView.class);
     noteViewHolder.binding.notificationToggle.setOnClickListener(
         new NoteClickListener(onClick, note, 1));
-    logButtonClick(noteViewHolder.binding.editButton, TextView.class);
-    noteViewHolder.binding.editButton.setOnClickListener(
-        new NoteClickListener(onClick, note, 2));
     logButtonClick(noteViewHolder.binding.deleteButton, TextView.class);
     noteViewHolder.binding.deleteButton.setOnClickListener(
+        new NoteClickListener(onClick, note, 2));
+    logButtonClick(noteViewHolder.binding.shareButton, TextView.class);
+    noteViewHolder.binding.shareButton.setOnClickListener(
         new NoteClickListener(onClick, note, 3));
     logButtonClick(noteViewHolder.binding.root, LinearLayout.class);
     noteViewHolder.binding.root.setOnClickListener(

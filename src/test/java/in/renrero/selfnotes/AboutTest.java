@@ -42,7 +42,7 @@ public class AboutTest {
     private void openAbout() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainActivity main = (MainActivity) TestSupport.startApp();
-        main.getBinding().imageButton.performClick();
+        main.getBinding().aboutButton.performClick();
         about = Robolectric.buildActivity(AboutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         binding = (ActivityAboutBinding) about.bindingLazy.getValue();
     }
@@ -52,7 +52,7 @@ public class AboutTest {
         openAbout();
         assertEquals("Version 2.1 (21)", binding.versionText.getText().toString());
 
-        binding.secondActionView.performClick();
+        binding.librariesCard.performClick();
         Intent intent = shadowOf(about).getNextStartedActivity();
         assertEquals(LibsActivity.class.getName(), intent.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(LibsActivity.class, intent).setup().get();
@@ -66,7 +66,7 @@ public class AboutTest {
             assertTrue(shown, shown.contains(library.getString("name") + " " + library.getString("artifactVersion") + "\n" + license));
         }
 
-        binding.thirdActionView.performClick();
+        binding.rateButton.performClick();
         assertEquals("Coming Soon!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -88,7 +88,7 @@ public class AboutTest {
         assertEquals("https://notes-maker.example/", view.getDataString());
 
         install(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
-        binding.firstActionView.performClick();
+        binding.feedbackCard.performClick();
         Intent mail = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());

@@ -106,7 +106,7 @@ public class AdsTest {
     public void consentCheckboxSendsAdPersonalization() throws Exception {
         AnalyticsKt.analytics = null;
         MainActivity main = start();
-        main.getBinding().imageButton.performClick();
+        main.getBinding().aboutButton.performClick();
         Intent about = shadowOf(main).getNextStartedActivity();
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
         CheckBox consent = ((ActivityAboutBinding) activity.bindingLazy.getValue()).consentSwitch;

@@ -56,7 +56,7 @@ public class EditorTest {
     /** The editor's first save waits for the ad to close, then toasts and leaves. */
     private static void save(NewNoteActivity editor) {
         TestSupport.await(() -> editor.loadedAd != null);
-        editor.getBinding().toggleButton.performClick();
+        editor.getBinding().saveButton.performClick();
         assertFalse(editor.isFinishing());
         TestSupport.await(editor::isFinishing);
         assertEquals("Saved!", ShadowToast.getTextOfLatestToast());
@@ -68,13 +68,13 @@ public class EditorTest {
 
     @Test
     public void newNoteIsSavedThenEditedInPlace() {
-        NewNoteActivity editor = open(main.getBinding().menuCard);
+        NewNoteActivity editor = open(main.getBinding().newNoteCard);
         NewNoteBinding b = editor.getBinding();
         assertTrue(b.pinSwitch.isChecked());
         assertNotNull(b.colorDefault.getDrawable());
-        assertNull(b.toggleButton.getCompoundDrawablesRelative()[0]);
+        assertNull(b.saveButton.getCompoundDrawablesRelative()[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(75));
-        assertNotNull(b.toggleButton.getCompoundDrawablesRelative()[0]);
+        assertNotNull(b.saveButton.getCompoundDrawablesRelative()[0]);
         b.titleText.setText("Milk");
         b.contentText.setText("Two litres");
         b.colorGreen.performClick();
@@ -107,12 +107,12 @@ public class EditorTest {
 
     @Test
     public void closeLeavesUnsavedAndEmptyTitleKeepsPrefix() {
-        NewNoteActivity editor = open(main.getBinding().menuCard);
+        NewNoteActivity editor = open(main.getBinding().newNoteCard);
         editor.getBinding().titleText.setText("Draft");
-        editor.getBinding().actionButton.performClick();
+        editor.getBinding().closeButton.performClick();
         assertTrue(editor.isFinishing());
 
-        editor = open(main.getBinding().menuCard);
+        editor = open(main.getBinding().newNoteCard);
         editor.getBinding().colorRed.performClick();
         save(editor);
         TestSupport.await(() -> !main.adapter.items.isEmpty());

@@ -57,7 +57,7 @@ public class RowActionsTest {
 
     @Test
     public void controlsActOnTheirNote() {
-        View card = main.getBinding().menuCard;
+        View card = main.getBinding().newNoteCard;
         assertTrue(main.getBinding().notesList.getPaddingBottom() > main.getBinding().root.getHeight() - card.getTop());
         assertEquals(PixelFormat.OPAQUE, card.getBackground().getOpacity());
         click(1, R.id.item_hide_notification);

@@ -63,9 +63,9 @@ public final class AboutActivity extends NotificationPermissionActivity {
       })
       appCompatButton.setOnClickListener(new AboutClickListener(this, 0));
 
-    binding.firstActionView.setOnClickListener(new AboutClickListener(this, 1));
-    binding.secondActionView.setOnClickListener(new AboutClickListener(this, 2));
-    binding.thirdActionView.setOnClickListener(new AboutClickListener(this, 3));
+    binding.feedbackCard.setOnClickListener(new AboutClickListener(this, 1));
+    binding.librariesCard.setOnClickListener(new AboutClickListener(this, 2));
+    binding.rateButton.setOnClickListener(new AboutClickListener(this, 3));
     binding.consentSwitch.setOnCheckedChangeListener(new ConsentSwitchListener());
   }
 }

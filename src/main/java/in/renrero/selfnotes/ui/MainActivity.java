@@ -79,18 +79,18 @@ public final class MainActivity extends BaseAdActivity {
         notesList.setLayoutManager(new StaggeredGridLayoutManager());
         notesList.setAdapter(adapter);
 
-        final CardView cardViewMenu = getBinding().menuCard;
+        final CardView newNoteCard = getBinding().newNoteCard;
         String viewName;
         if (!StringsKt.isBlank("")) {
             viewName = "";
-        } else if (cardViewMenu.getId() == View.NO_ID) {
+        } else if (newNoteCard.getId() == View.NO_ID) {
             viewName = "no_view_id";
         } else {
             viewName = "unknown_view";
             // getResourceEntryName throws Resources.NotFoundException for ids not taken from
             // resources; the catch then keeps "unknown_view".
             try {
-                viewName = cardViewMenu.getResources().getResourceEntryName(cardViewMenu.getId());
+                viewName = newNoteCard.getResources().getResourceEntryName(newNoteCard.getId());
             } catch (Exception ignored) {}
         }
         Object className;
@@ -106,17 +106,17 @@ public final class MainActivity extends BaseAdActivity {
         // Logged once per onCreate, while the listener is set, with the id and class pair built
         // above.
         CompatHelpers.logEvent("button_clicked", MapsKt.mapOf(params));
-        cardViewMenu.setOnClickListener(new MainClickListener(this, 0));
+        newNoteCard.setOnClickListener(new MainClickListener(this, 0));
 
-        final ImageButton imageButton = getBinding().imageButton;
+        final ImageButton aboutButton = getBinding().aboutButton;
         String viewName2 = "";
         if (StringsKt.isBlank("")) {
-            if (imageButton.getId() == View.NO_ID) {
+            if (aboutButton.getId() == View.NO_ID) {
                 viewName2 = "no_view_id";
             } else {
                 viewName2 = "unknown_view";
                 try {
-                    viewName2 = imageButton.getResources().getResourceEntryName(imageButton.getId());
+                    viewName2 = aboutButton.getResources().getResourceEntryName(aboutButton.getId());
                 } catch (Exception ignored) {}
             }
         }
@@ -129,7 +129,7 @@ public final class MainActivity extends BaseAdActivity {
         // Same fallback as for the card, with the test written the other way round.
         final Pair[] params2 = new Pair[]{new Pair("id", viewName2), new Pair("class", ErrorChecks.exceptionOf(className2) == null ? className2 : fallbackClassName)};
         CompatHelpers.logEvent("button_clicked", MapsKt.mapOf(params2));
-        imageButton.setOnClickListener(new MainClickListener(this, 1));
+        aboutButton.setOnClickListener(new MainClickListener(this, 1));
 
         final NoteViewModel viewModel = this.viewModel;
         // Without a view model nothing is observed and the list stays empty.

@@ -92,8 +92,8 @@ public final class NewNoteActivity extends BaseAdActivity {
         final NoteColor noteColor = currentNote != null ? currentNote.getColor() : NoteColor.DEFAULT;
         // Runs after the listeners are set and marks the swatch for the starting color.
         setNoteColor(noteColor);
-        getBinding().actionButton.setOnClickListener(new NewNoteClickListener(this, 0));
-        getBinding().toggleButton.setOnClickListener(new NewNoteClickListener(this, 1));
+        getBinding().closeButton.setOnClickListener(new NewNoteClickListener(this, 0));
+        getBinding().saveButton.setOnClickListener(new NewNoteClickListener(this, 1));
         final Handler handler = new Handler(Looper.getMainLooper());
         // Runs 75 ms later on the main thread, after onCreate has returned.
         handler.postDelayed(new RunnableFactory(7, this), 75L);
@@ -122,9 +122,9 @@ public final class NewNoteActivity extends BaseAdActivity {
     public final void toggleIcon() {
         // toggleCount is only read here, so the caller must advance it; from 0, the first call
         // shows the icon and the next one hides it.
-        if (toggleCount % 2 == 0) getBinding().toggleButton.setIcon(getDrawable(R.drawable.ic_save));
-        else getBinding().toggleButton.setIcon(null);
-        getBinding().toggleButton.setIconTint(null);
+        if (toggleCount % 2 == 0) getBinding().saveButton.setIcon(getDrawable(R.drawable.ic_save));
+        else getBinding().saveButton.setIcon(null);
+        getBinding().saveButton.setIconTint(null);
     }
 
     @Override
