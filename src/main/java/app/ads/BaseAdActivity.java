@@ -8,11 +8,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import coroutines.Launcher;
-
 import kotlin.jvm.functions.Function0;
 
-import scheduling.IoScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import tools.Analytics;
 
@@ -66,7 +66,7 @@ public abstract class BaseAdActivity extends NotificationPermissionActivity {
         super.onCreate(bundle);
         Analytics.log("attempting to load ads for " + getLocalClassName());
         // The first ad load is launched on the IO scheduler, not on the calling thread.
-        Launcher.launch(Launcher.scopeOf(IoScheduler.INSTANCE), null, new LoadAdsCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), null, new LoadAdsCoroutine(this, null), 3);
     }
 
     public final void showAd(Function0 action) {

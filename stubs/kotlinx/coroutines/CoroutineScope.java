@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.coroutines: CoroutineScope, here the executor its coroutines run on.
-package coroutines;
+package kotlinx.coroutines;
 
 import java.util.concurrent.Executor;
 
-public final class Scope {
+public final class CoroutineScope {
     public final Executor executor;
 
-    public Scope(Executor executor) {
+    public CoroutineScope(Executor executor) {
         this.executor = executor;
     }
 }
