@@ -2,12 +2,11 @@ package app.ads;
 
 import continuation.SuspendContinuation;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import suspension.SuspendBlock;
-
-import kotlin.ResultKt;
-import kotlin.Unit;
 
 public final class LoadAdsCoroutine extends SuspendBlock implements Function2 {
     public final BaseAdActivity activity;

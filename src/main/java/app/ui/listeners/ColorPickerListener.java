@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import databinding.NewNoteBinding;
+
 import in.renrero.selfnotes.ui.NewNoteActivity;
-import model.Note;
-import model.NoteColor;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import model.NoteColor;
 
 /**
  * There is one instance per color swatch, and colorView records which swatch it is attached to.

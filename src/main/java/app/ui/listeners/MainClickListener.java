@@ -7,7 +7,7 @@ import android.view.View;
 import in.renrero.selfnotes.ui.AboutActivity;
 import in.renrero.selfnotes.ui.MainActivity;
 import in.renrero.selfnotes.ui.NewNoteActivity;
-import model.Note;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.View;
 
 import in.renrero.selfnotes.ui.NewNoteActivity;
-import model.Note;
 
 /**
  * kind 0 closes the editor without saving; any other value saves.

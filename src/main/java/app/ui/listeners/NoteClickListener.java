@@ -2,8 +2,9 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import model.Note;
 import kotlin.jvm.internal.Intrinsics;
+
+import model.Note;
 
 /**
  * One listener per row control: kind 0 pins, 1 toggles show, 2 deletes, 3 shares, and any other

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.mikepenz.aboutlibraries.ui.LibsActivity;
 
 import databinding.ActivityAboutBinding;
+
 import in.renrero.selfnotes.ui.AboutActivity;
 import in.renrero.selfnotes.ui.MainActivity;
 

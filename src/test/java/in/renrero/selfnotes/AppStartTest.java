@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import in.renrero.selfnotes.ui.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import in.renrero.selfnotes.ui.MainActivity;
 
 /** Starts the app as Android does, from the manifest's launcher intent, and prints its screen. */
 @RunWith(RobolectricTestRunner.class)
