@@ -18,7 +18,7 @@ import tools.Analytics;
 
 public abstract class BaseAdActivity extends NotificationPermissionActivity {
 
-    public static final int DEFAULT_FLAG;
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Null while no ad is ready.
@@ -29,10 +29,6 @@ public abstract class BaseAdActivity extends NotificationPermissionActivity {
      * Runs when a shown ad is dismissed or fails to show, and is reset to a default after each use.
      */
     public Function0 onAdClosed = new DefaultAction(1);
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     public static final void notify(BaseAdActivity baseAdActivity, boolean attach) {
         Analytics.log("attachCallback() called with: attach = " + attach);

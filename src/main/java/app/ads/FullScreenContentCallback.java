@@ -11,7 +11,6 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.InterstitialMediationListener;
-import com.google.android.gms.internal.ads.RemoteAdapterListener;
 
 import tools.Analytics;
 
@@ -63,7 +62,7 @@ public final class FullScreenContentCallback extends com.google.android.gms.ads.
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
                 try {
-                    ((RemoteAdapterListener) listener.adapterListener).onAdClosed();
+                    listener.adapterListener.onAdClosed();
                 } catch (RemoteException e) {
                     // A failed remote call is logged and swallowed, so the dismissal does not
                     // throw.
@@ -115,7 +114,7 @@ public final class FullScreenContentCallback extends com.google.android.gms.ads.
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
-                    ((RemoteAdapterListener) listener.adapterListener).onAdOpened();
+                    listener.adapterListener.onAdOpened();
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);
                 }

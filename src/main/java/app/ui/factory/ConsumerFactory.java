@@ -70,9 +70,9 @@ public final class ConsumerFactory implements Function1 {
     public final int kind;
     public final Object source;
 
-    public ConsumerFactory(int i4, Object obj) {
-        this.kind = i4;
-        this.source = obj;
+    public ConsumerFactory(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

@@ -50,16 +50,17 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.DescriptorHashes;
 
 /**
- * One Function0 whose invoke() result depends on kind. source must have the type that kind expects,
- * or invoke() fails with ClassCastException. Any kind other than 0 to 4 expects an Object[].
+ * One Function0 whose invoke() result depends on kind. source must have the type that kind
+ * expects, or invoke() fails with ClassCastException. Any kind other than 0 to 4 expects an
+ * Object[].
  */
 public final class ProviderFactory implements Function0 {
     public final int kind;
     public final Object source;
 
-    public ProviderFactory(int i4, Object obj) {
-        this.kind = i4;
-        this.source = obj;
+    public ProviderFactory(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
@@ -119,7 +120,7 @@ public final class ProviderFactory implements Function0 {
                     holder.element = text;
                 } catch (Throwable unused) {
                     Log.e("AboutLibraries", "Unable to retrieve library information given the `raw` resource identifier. \nPlease make sure either the gradle plugin is properly set up, or the file is manually provided. ");
-                    System.out.println((Object) "Could not retrieve libraries");
+                    System.out.println("Could not retrieve libraries");
                 }
                 return new LibsViewModel(applicationContext, aboutLibrariesData, holder);
             case 2:
@@ -215,7 +216,8 @@ public final class ProviderFactory implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
             default:
-                // Intrinsics.checkNotNullParameter is given the array under the name "array" before it is wrapped in an iterator.
+                // Intrinsics.checkNotNullParameter is given the array under the name "array" before
+                // it is wrapped in an iterator.
                 Object[] array = (Object[]) obj;
                 Intrinsics.checkNotNullParameter(array, "array");
                 return ArrayIteratorKt.iterator(array);

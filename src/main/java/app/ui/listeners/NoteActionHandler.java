@@ -33,7 +33,7 @@ public final class NoteActionHandler extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(note, "p0");
         Intrinsics.checkNotNullParameter(action, "p1");
         MainActivity activity = (MainActivity)this.receiver;
-        NoteViewModel local = null;
+        NoteViewModel viewModel = null;
         // Logged for every action, including share.
         Analytics.log("note_clicked");
 
@@ -59,9 +59,9 @@ public final class NoteActionHandler extends FunctionReferenceImpl implements Fu
                     activity.showAd(callback);
                 }
                 else {
-                    local = activity.viewModel;
-                    if (local != null) {
-                        NotesRepository store = local.store;
+                    viewModel = activity.viewModel;
+                    if (viewModel != null) {
+                        NotesRepository store = viewModel.store;
                         DeleteNoteTask task = new DeleteNoteTask(store, note.id);
                         store.executor.execute(task);
                     }
@@ -74,10 +74,10 @@ public final class NoteActionHandler extends FunctionReferenceImpl implements Fu
                     activity.showAd(callback);
                 }
                 else {
-                    local = activity.viewModel;
-                    if (local != null) {
-                        Note m = Note.copy(note, false, !note.pinned, 31);
-                        local.store.insert(m);
+                    viewModel = activity.viewModel;
+                    if (viewModel != null) {
+                        Note newNote = Note.copy(note, false, !note.pinned, 31);
+                        viewModel.store.insert(newNote);
                     }
                 }
                 break;
@@ -90,10 +90,10 @@ public final class NoteActionHandler extends FunctionReferenceImpl implements Fu
                     activity.showAd(callback);
                 }
                 else{
-                    local = activity.viewModel;
-                    if (local != null) {
-                        Note m = Note.copy(note, !note.show, false, 47);
-                        local.store.insert(m);
+                    viewModel = activity.viewModel;
+                    if (viewModel != null) {
+                        Note newNote = Note.copy(note, !note.show, false, 47);
+                        viewModel.store.insert(newNote);
                     }
                 }
                 break;

@@ -21,8 +21,7 @@ public class NoteViewModel extends AndroidViewModel {
         super();
         Intrinsics.checkNotNullParameter(application, "application");
         Context context = application.getApplicationContext();
-        NotesRepository store = new NotesRepository(context, 25);
-        this.store = store;
+        this.store = new NotesRepository(context, 25);
 
     }
 }
