@@ -59,12 +59,12 @@ public final class AboutClickListener implements View.OnClickListener {
             }
 
             case 2:{
-                LibsBuilder res=new LibsBuilder();
+                LibsBuilder settings=new LibsBuilder();
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // This branch skips the resolveActivity check because it names an explicit in-app
                 // activity class.
                 Intent intent = new Intent(ctx, LibsActivity.class);
-                intent.putExtra("data", res);
+                intent.putExtra("data", settings);
                 intent.putExtra("ABOUT_LIBRARIES_EDGE_TO_EDGE", false);
                 intent.putExtra("ABOUT_LIBRARIES_SEARCH_ENABLED", false);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

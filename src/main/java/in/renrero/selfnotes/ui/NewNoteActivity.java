@@ -68,18 +68,18 @@ public final class NewNoteActivity extends BaseAdActivity {
         currentNote = NewNoteActivity.pendingNote != null ? Note.copy(NewNoteActivity.pendingNote, false, false, 63) : null;
         CompatHelpers.logDebug("onCreate: currentNote =" + this.currentNote + " ");
         
-        final TextView textView = getBinding().titleText;
+        final TextView titleView = getBinding().titleText;
         final Note currentNote = this.currentNote;
         String title = currentNote != null ? currentNote.getTitle() : null;
         if (title == null) title = "";
-        textView.setText(title);
+        titleView.setText(title);
         // The title field takes focus, so typing starts there.
         getBinding().titleText.requestFocus();
         
-        final TextView textView2 = getBinding().contentText;
+        final TextView contentView = getBinding().contentText;
         String content = currentNote != null ? currentNote.details : null;
         if (content == null) content = "";
-        textView2.setText(content);
+        contentView.setText(content);
         final SwitchCompat pinSwitch = getBinding().pinSwitch;
         // A new note starts out pinned.
         final boolean pinned = currentNote != null ? currentNote.pinned : true;
